@@ -1,0 +1,4 @@
+package com.galberio.daylightclock;
+
+public class DataBindingTriggerClass {
+}

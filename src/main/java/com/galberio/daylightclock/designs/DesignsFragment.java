@@ -1,0 +1,265 @@
+package com.galberio.daylightclock.designs;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.galberio.daylightclock.R;
+import com.galberio.daylightclock.canvas.CanvasFactory;
+import com.galberio.daylightclock.data.CityData;
+import com.galberio.daylightclock.data.SettingsData;
+import com.galberio.daylightclock.databinding.FragmentDesignsBinding;
+import com.galberio.daylightclock.locations.SharedViewModel;
+import com.galberio.daylightclock.moreui.MainActivity;
+import com.galberio.daylightclock.settings.SettingsViewModel;
+import com.galberio.daylightclock.utilities.ProHelper;
+
+public class DesignsFragment extends Fragment {
+    private FragmentDesignsBinding binding;
+    private SharedViewModel sharedViewModel;
+    private SettingsViewModel settingsViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+                
+        binding = FragmentDesignsBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        settingsViewModel = new ViewModelProvider(requireActivity()).get(SettingsViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
+
+        switch((String) settingsViewModel.getCanvasDesign().getValue()) {
+            case "default_design":
+                binding.cDefault.setChecked(true);
+                binding.cDefault.setText("Selected");
+                break;
+            case "hour_blocks_design":
+                binding.cBlocks.setChecked(true);
+                binding.cBlocks.setText("Selected");
+                break;
+            case "gradient_design":
+                binding.cGradient.setChecked(true);
+                binding.cGradient.setText("Selected");
+                break;
+            case "blocks_twilight_design":
+                binding.cBlocksTwilight.setChecked(true);
+                binding.cBlocksTwilight.setText("Selected");
+                break;
+            case "gradient_small_design":
+                binding.cGradientSmall.setChecked(true);
+                binding.cGradientSmall.setText("Selected");
+                break;
+            default: break;
+        }
+
+        binding.setSettingsVm(settingsViewModel);
+
+        return binding.getRoot();
+    }
+
+    public void select(Chip chip) {
+        binding.cDefault.setChecked(false);
+        binding.cBlocks.setChecked(false);
+        binding.cGradient.setChecked(false);
+        binding.cBlocksTwilight.setChecked(false);
+        binding.cGradientSmall.setChecked(false);
+
+        binding.cDefault.setText("Select");
+        binding.cBlocks.setText("Select");
+        binding.cGradient.setText("Select");
+        binding.cBlocksTwilight.setText("Select");
+        binding.cGradientSmall.setText("Select");
+
+        chip.setChecked(true);
+        chip.setText("Selected");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.cDefault.setOnClickListener(v -> {
+            select((Chip) v);
+            settingsViewModel.setCanvasDesign("default_design");
+        });
+
+        binding.cBlocks.setOnClickListener(v -> {
+            if (ProHelper.loadPremium(getActivity())) {
+                select((Chip) v);
+                settingsViewModel.setCanvasDesign("hour_blocks_design");
+            } else {
+                ((Chip) v).setChecked(false);
+                showDialog();
+            }
+        });
+
+        binding.cGradient.setOnClickListener(v -> {
+            if (ProHelper.loadPremium(getActivity())) {
+                select((Chip) v);
+                settingsViewModel.setCanvasDesign("gradient_design");
+            } else {
+                ((Chip) v).setChecked(false);
+                showDialog();
+            }
+        });
+
+        binding.cBlocksTwilight.setOnClickListener(v -> {
+           if (ProHelper.loadPremium(getActivity())) {
+               select((Chip) v); 
+               settingsViewModel.setCanvasDesign("blocks_twilight_design");
+           } else {
+               ((Chip) v).setChecked(false);
+               showDialog();
+           }
+        });
+
+        binding.cGradientSmall.setOnClickListener(v -> {
+            if (ProHelper.loadPremium(getActivity())) {
+                select((Chip) v); 
+                settingsViewModel.setCanvasDesign("gradient_small_design");
+            } else {
+                ((Chip) v).setChecked(false);
+                showDialog();
+            }
+        });
+
+        binding.details2.setOnClickListener(v -> {
+            if (!ProHelper.loadPremium(getActivity())) {
+                ((Chip) v).setChecked(false);
+                showDialog();
+            }
+            if (((Chip) v).isChecked()) {
+                binding.cClick2.setChecked(false);
+            }
+        });
+
+        binding.cClick2.setOnClickListener(v -> {
+            if (!ProHelper.loadPremium(getActivity())) {
+                ((Chip) v).setChecked(false);
+                showDialog();
+            }
+            if (((Chip) v).isChecked()) {
+                binding.details2.setChecked(false);
+            }
+        });
+        
+        CityData cityData = sharedViewModel.getListCities() != null && !sharedViewModel.getListCities().isEmpty() ? sharedViewModel.getListCities().get(0) : null;
+        if (cityData == null || cityData.getLatitude() == null) {
+            cityData = CityData.createExampleCity();
+        }
+
+        SettingsData sd = settingsViewModel.toSettingsData();
+        sd.setCanvasDesign("default_design");
+        Bitmap bitmap = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(requireActivity().getResources(), bitmap);
+        binding.defaultCanvas.setBackground(bitmapDrawable);
+
+        sd.setCanvasDesign("hour_blocks_design");
+        Bitmap bb = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable bd = new BitmapDrawable(requireActivity().getResources(), bb);
+        binding.blockCanvas.setBackground(bd);
+
+        sd.setCanvasDesign("blocks_twilight_design");
+        Bitmap bbt = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable bdt = new BitmapDrawable(requireActivity().getResources(), bbt);
+        binding.blockTwilightCanvas.setBackground(bdt);
+        
+        sd.setCanvasDesign("gradient_design");
+        Bitmap bg = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable dg = new BitmapDrawable(requireActivity().getResources(), bg);
+        binding.gradientCanvas.setBackground(dg);
+
+        sd.setCanvasDesign("gradient_small_design");
+        Bitmap bgs = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable dgs = new BitmapDrawable(requireActivity().getResources(), bgs);
+        binding.gradientSmallCanvas.setBackground(dgs);
+
+        sd.setCanvasMode(2);
+        sd.setTextCanvasOnClick(true);
+        Bitmap bc = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable dc = new BitmapDrawable(requireActivity().getResources(), bc);
+        binding.clickOnCanvas.setBackground(dc);
+        sd.setTextCanvasOnClick(false);
+
+        sd.setCanvasMode(2);
+        sd.setClickDesign2(true);
+        Bitmap bc2 = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable dc2 = new BitmapDrawable(requireActivity().getResources(), bc2);
+        binding.ivClick2Canvas.setBackground(dc2);
+        sd.setClickDesign2(false);
+
+        var typedValue = new TypedValue();
+        var theme = requireActivity().getTheme();
+        theme.resolveAttribute(R.attr.colorPrimary, typedValue, true);
+        int color = typedValue.data;
+
+        binding.tvSettings.setText(Html.fromHtml("More customization in the <font color='" + color
+                + "'><u>settings</u></font>."));
+        binding.tvSettings.setOnClickListener(v -> {
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.action_designsFragment_to_settingsFragment);
+        });
+
+        binding.btnInfoDefault.setOnClickListener(c -> new MaterialAlertDialogBuilder(requireActivity())
+                .setMessage(
+                        "The free design separates the day and night into two different colors with a bit of a glow between them. You can see the sunrise and sunset quickly even without the symbols.")
+                .setNegativeButton("Close", (d, w) -> {
+                }).show());
+
+        binding.btnInfoBlocks.setOnClickListener(c -> new MaterialAlertDialogBuilder(requireActivity())
+                .setMessage(
+                        "In this design every hour has a different color. The hour of the solar noon is the brightest and the hour of the solar midnight the darkest. Depending on the day and night length there are more or less steps in between.")
+                .setNegativeButton("Close", (d, w) -> {
+                }).show());
+
+        binding.btnInfoBlocksTwilight.setOnClickListener(c -> new MaterialAlertDialogBuilder(requireActivity())
+                .setMessage(
+                        "Different colors for each step between the different sunrise/sunset types.")
+                .setNegativeButton("Close", (d, w) -> {
+                }).show());
+
+        binding.btnInfoGradient.setOnClickListener(c -> new MaterialAlertDialogBuilder(requireActivity())
+                .setMessage(
+                        "In this design the gradient spans the whole day. The hour of the solar noon is the brightest and the hour of the solar midnight the darkest. The sunrise and sunset are in the intermediate color.")
+                .setNegativeButton("Close", (d, w) -> {
+                }).show());
+
+        binding.btnInfoGradientSmall.setOnClickListener(c -> new MaterialAlertDialogBuilder(requireActivity())
+                .setMessage(
+                        "A gradient between the official and astronomical sunrise/sunset.")
+                .setNegativeButton("Close", (d, w) -> {
+                }).show());
+
+        binding.btnInfoDefault2.setOnClickListener(c -> new MaterialAlertDialogBuilder(requireActivity())
+                .setMessage(
+                        "You can use this design in combination with any of the other ones. Click on the homescreen widget to switch between the two. Deactivate it to use the old pop-up instead.\n\nThis design shows the time and percentage since the last and to the next sunrise/sunset.")
+                .setNegativeButton("Close", (d, w) -> {
+                }).show());
+    }
+
+    void showDialog() {
+        new MaterialAlertDialogBuilder(getActivity())
+                .setMessage("Please upgrade to the pro version to use this feature.")
+                .setPositiveButton("Show me!", (d, w) -> {
+                    ((MainActivity) getActivity()).navController.navigate(R.id.proFragment);
+                })
+                .setNegativeButton("Close", (d, w) -> {
+                }).show();
+    }
+}

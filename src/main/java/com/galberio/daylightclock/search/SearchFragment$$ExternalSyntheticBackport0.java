@@ -1,0 +1,4 @@
+package com.galberio.daylightclock.search;
+
+public final class SearchFragment$$ExternalSyntheticBackport0 {
+}

@@ -1,0 +1,5 @@
+package com.galberio.daylightclock.utilities;
+
+public class AdSizeHelper {
+
+}

@@ -1,0 +1,140 @@
+package com.galberio.daylightclock.utilities;
+
+import java.util.Calendar;
+
+public class DurationHelper {
+
+    private final Calendar sunrise;
+    private final Calendar sunset;
+    private final long sunriseSeconds;
+    private final long sunsetSeconds;
+    private final long nowSeconds;
+    private long dayLength;
+    private long nightLength;
+    private Boolean isDay = null;
+    public static final long d = 24 * 60 * 60L;
+
+    /**
+     * Creates a DurationHelper instance that can be used to get all sorts of durations and current
+     * progress.
+     * @param now actual current time
+     * @param sunrise calculated sunrise
+     * @param sunset calculated sunset
+     */
+    public DurationHelper(Calendar now, Calendar sunrise, Calendar sunset) {
+        this.sunrise = sunrise;
+        this.sunset = sunset;
+
+        nowSeconds = getSecondsSinceMidnight(now);
+        sunriseSeconds = getSecondsSinceMidnight(sunrise);
+        sunsetSeconds = getSecondsSinceMidnight(sunset);
+
+
+        if (sunrise == null || sunset == null) {
+
+            int dayOfYear = now.get(Calendar.DAY_OF_YEAR);
+
+            if (dayOfYear > 81 && dayOfYear < 283) {
+                dayLength = d * 1000L;
+            } else {
+                dayLength = 0;
+            }
+        } else {
+            dayLength = sunset.getTimeInMillis() - sunrise.getTimeInMillis();
+            if (dayLength < 0) {
+                dayLength += d * 1000F;
+            }
+        }
+        dayLength /= 1000L;
+        nightLength = d - dayLength;
+    }
+
+    public Calendar getSolarMidnight() {
+
+        if (sunset == null) {
+            return null;
+        }
+
+        Calendar decSolarMidnight = (Calendar) sunset.clone();
+        decSolarMidnight.add(Calendar.SECOND, (int) (nightLength / 2));
+        return decSolarMidnight;
+    }
+
+    public String getSolarMidnight(boolean is12h) {
+        Calendar solarMidnight = getSolarMidnight();
+        if (solarMidnight == null) {
+            return "N/A";
+        }
+        return CalendarHelper.getFormattedTime(is12h, solarMidnight);
+    }
+
+    public Calendar getSolarNoon() {
+
+        if (sunrise == null) {
+            return null;
+        }
+
+        Calendar decSolarNoon = (Calendar) sunrise.clone();
+
+        decSolarNoon.add(Calendar.SECOND, (int) (dayLength / 2));
+
+        return decSolarNoon;
+    }
+
+    public String getSolarNoon(boolean is12h) {
+        Calendar solarNoon = getSolarNoon();
+        if (solarNoon == null) {
+            return "N/A";
+        }
+        return CalendarHelper.getFormattedTime(is12h, solarNoon);
+    }
+
+    public String getDayLength() {
+        return CalendarHelper.getFormattedDuration(dayLength);
+    }
+
+    public String getNightLength() {
+        return CalendarHelper.getFormattedDuration(nightLength);
+    }
+
+    public long getTimeToSunrise() {
+        if (sunrise == null || sunset == null) {
+            return 0;
+        } else {
+            return nowSeconds < sunriseSeconds ? sunriseSeconds - nowSeconds : nowSeconds < sunsetSeconds ? nowSeconds - sunriseSeconds : sunriseSeconds + (d - nowSeconds);
+        }
+    }
+
+    public long getTimeToSunset() {
+        if (sunrise == null || sunset == null) {
+            return 0;
+        } else {
+            return nowSeconds < sunriseSeconds ? d - sunsetSeconds + nowSeconds : nowSeconds < sunsetSeconds ? sunsetSeconds - nowSeconds : nowSeconds - sunsetSeconds;
+        }
+    }
+
+    public boolean isItDay() {
+        if (isDay == null) {
+            isDay = (nowSeconds > sunriseSeconds) & (nowSeconds < sunsetSeconds);
+        }
+        return isDay;
+    }
+
+    public static long getSecondsSinceMidnight(Calendar c) {
+        if (c != null) {
+            return c.get(Calendar.HOUR_OF_DAY) * 60 * 60 + c.get(Calendar.MINUTE) * 60 + c.get(Calendar.SECOND);
+        }
+        return 0;
+    }
+
+    public int getPercentage(long seconds) {
+        long lengthOfCurrentTime;
+        if (isItDay()) {
+            lengthOfCurrentTime = dayLength;
+        } else {
+            lengthOfCurrentTime = d - dayLength;
+        }
+
+        return (int) Math.round(100.0 / lengthOfCurrentTime * seconds);
+    }
+}
