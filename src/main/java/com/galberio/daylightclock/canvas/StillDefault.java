@@ -19,7 +19,7 @@ public class StillDefault extends BaseCanvas {
 
 	@Override
 	float calculatePixelPosition(Calendar n, Calendar cal, Canvas canvas) {
-        int secondsSinceMidnight = DurationHelper.getSecondsSinceMidnight(cal);
+        long secondsSinceMidnight = DurationHelper.getSecondsSinceMidnight(cal);
         final double μ = 86400.0d; // seconds in 24 hours
         double secondsSinceMidnight_Percent = secondsSinceMidnight / μ;
         return (float) (C.CANVAS_MARGIN + ((canvas.getWidth() - C.CANVAS_MARGIN * 2) * secondsSinceMidnight_Percent));

@@ -43,7 +43,7 @@ public interface CityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(CityData entity);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<CityData> cities);
 
     @Delete
