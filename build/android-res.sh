@@ -30,3 +30,6 @@ android_resource_apk=$PWD/$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.galberio.daylightclock
 PROPS
+# the pom keeps the committed androidx/cardview/R.java out of the compile, and with it this path in every
+# source root: the aapt-made one is compiled here instead
+javac --release 17 -nowarn -d "$t/classes" "$t/generated-sources/r/androidx/cardview/R.java"

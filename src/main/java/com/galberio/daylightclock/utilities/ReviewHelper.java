@@ -31,7 +31,7 @@ public class ReviewHelper {
         int numberOfLaunches = getNumberOfLaunches();
         activity.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
                 .edit().putInt(C.NUMBER_OF_LAUNCHES_KEY, ++numberOfLaunches).apply();
-        return getNumberOfLaunches() == 5;
+        return numberOfLaunches == 5;
     }
 
     public void doYouLikeThisApp() {

@@ -1,0 +1,103 @@
+package com.galberio.daylightclock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberio.daylightclock.data.CityData;
+import com.galberio.daylightclock.data.Database;
+import com.galberio.daylightclock.moreui.MainActivity;
+import com.galberio.daylightclock.utilities.C;
+import com.galberio.daylightclock.utilities.ProHelper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Each test is a fresh install: the singletons of the last test's process are dropped. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTestBase {
+    protected Application app;
+
+    @Before
+    public void freshProcess() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        setStatic(Database.class, "instance", null);
+        setStatic(ProHelper.class, "premium", null);
+    }
+
+    static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Skips the start-up dialogs, as on a phone where they were answered before. */
+    protected void answeredStartUpDialogs() {
+        app.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(C.PRIVACY_POLICY_ACCEPTED_KEY, true).putBoolean(C.DESIGNS_NOTIFIED_4, true).commit();
+    }
+
+    protected ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    protected static CityData city(String id, String name, String latitude, String longitude, String timeZone) {
+        CityData cityData = new CityData();
+        cityData.setCityId(id);
+        cityData.setCityName(name);
+        cityData.setLatitude(latitude);
+        cityData.setLongitude(longitude);
+        cityData.setTimeZone(timeZone);
+        return cityData;
+    }
+
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        StartAppTest.collectTexts(view, texts);
+        return texts;
+    }
+
+    protected static RecyclerView list(MainActivity activity) {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    protected static String rowName(RecyclerView recyclerView, int position) {
+        View row = recyclerView.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) row.findViewById(R.id.name)).getText().toString();
+    }
+
+    protected static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
