@@ -30,23 +30,29 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each test is a fresh install: the singletons of the last test's process are dropped. */
+/** Each test is a fresh install: no saved data, and none of the last test's singletons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
     protected Application app;
 
     @Before
-    public void freshProcess() throws Exception {
+    public void freshInstall() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        setStatic(Database.class, "instance", null);
-        setStatic(ProHelper.class, "premium", null);
+        restartProcess();
+        app.deleteDatabase("database");
+        app.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit().clear().commit();
     }
 
-    static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+    /** Drops what lives only as long as the app's process: the open database and the cached premium flag. */
+    protected void restartProcess() throws Exception {
+        Field instance = Database.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((Database) instance.get(null)).close();
+        instance.set(null, null);
+        Field premium = ProHelper.class.getDeclaredField("premium");
+        premium.setAccessible(true);
+        premium.set(null, null);
     }
 
     /** Skips the start-up dialogs, as on a phone where they were answered before. */

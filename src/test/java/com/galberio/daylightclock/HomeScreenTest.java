@@ -76,7 +76,7 @@ public class HomeScreenTest extends AppTestBase {
         new ViewModelProvider(second.get()).get(SharedViewModel.class).getListCities().get(2).setCityName("Edo");
         second.pause().stop().destroy();
 
-        freshProcess();
+        restartProcess();
         MainActivity third = start().get();
         List<CityData> cities = new ViewModelProvider(third).get(SharedViewModel.class).getListCities();
         assertEquals(3, cities.size());
