@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberio.daylightclock.data.CityData;
@@ -44,8 +45,14 @@ public abstract class AppTestBase {
         app.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit().clear().commit();
     }
 
-    /** Drops what lives only as long as the app's process: the open database and the cached premium flag. */
+    /**
+     * Drops what lives only as long as the app's process: the open database, the cached premium flag and
+     * the view model factory, which keeps the first test's Application.
+     */
     protected void restartProcess() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Field instance = Database.class.getDeclaredField("instance");
         instance.setAccessible(true);
         if (instance.get(null) != null) ((Database) instance.get(null)).close();
