@@ -4,11 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,12 +18,14 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galberio.daylightclock.moreui.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +56,17 @@ public class StartAppTest {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("Screen texts (target/screen.png):\n  " + String.join("\n  ", texts));
+        Menu drawer = ((NavigationView) activity.findViewById(R.id.navView)).getMenu();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < drawer.size(); i++) items.add(drawer.getItem(i).getTitle().toString());
+        System.out.println("Drawer: " + String.join(", ", items));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+            System.out.println("Dialog on top: " + (title == null ? "" : title.getText()));
+        }
         assertTrue(texts.contains("My Location"));
+        assertTrue(items.contains("Settings"));
     }
 
     static void collectTexts(View view, List<String> texts) {

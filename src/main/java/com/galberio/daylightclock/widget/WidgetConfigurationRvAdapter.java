@@ -39,7 +39,6 @@ public class WidgetConfigurationRvAdapter extends RecyclerView.Adapter<WidgetCon
         CityData cityData = cities.get(position);
         holder.binding.setCityData(cityData);
         holder.binding.executePendingBindings();
-        holder.binding.add.setText("choose");
         holder.binding.add.setOnClickListener(view -> listClickCallback.onClick(cityData));
         holder.binding.getRoot().setOnClickListener(view -> listClickCallback.onClick(cityData));
     }
