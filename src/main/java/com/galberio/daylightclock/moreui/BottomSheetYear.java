@@ -46,6 +46,8 @@ public class BottomSheetYear extends BottomSheetDialogFragment {
         Calendar[] events = cityData.getLatitude() == null ? null : new SolsticesAndEquinoxes().getThisYear(cityData, settingsData);
         TextView[] dates = {binding.textView101, binding.textView112, binding.textView152, binding.textView102};
         TextView[] dayLengths = {null, binding.textView27, null, binding.textView28};
+        SunCalculator sunCalculator = events == null ? null : new SunCalculator(
+                new Location(cityData.getLatitude(), cityData.getLongitude()), TimeZone.getTimeZone(cityData.getTimeZone()), settingsData);
         for (int i = 0; i < dates.length; i++) {
             if (events == null) {
                 dates[i].setText("N/A");
@@ -55,8 +57,6 @@ public class BottomSheetYear extends BottomSheetDialogFragment {
             dates[i].setText(CalendarHelper.monthAsString(event.get(Calendar.MONTH)) + " " + event.get(Calendar.DAY_OF_MONTH)
                     + ", " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), event));
             if (dayLengths[i] != null) {
-                SunCalculator sunCalculator = new SunCalculator(new Location(cityData.getLatitude(), cityData.getLongitude()),
-                        TimeZone.getTimeZone(cityData.getTimeZone()), settingsData);
                 DurationHelper durationHelper = new DurationHelper(event,
                         sunCalculator.getSunriseCalendar(event), sunCalculator.getSunsetCalendar(event));
                 dayLengths[i].setText(durationHelper.getDayLength());
