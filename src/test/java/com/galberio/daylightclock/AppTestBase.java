@@ -3,7 +3,10 @@ package com.galberio.daylightclock;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +99,16 @@ public abstract class AppTestBase {
 
     protected static RecyclerView list(MainActivity activity) {
         return activity.findViewById(R.id.recyclerView);
+    }
+
+    /** The daylight clock drawn as the background of a list row. */
+    protected static Bitmap clock(RecyclerView list, int position) {
+        return ((BitmapDrawable) list.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.imageView).getBackground()).getBitmap();
+    }
+
+    protected static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     protected static String rowName(RecyclerView recyclerView, int position) {

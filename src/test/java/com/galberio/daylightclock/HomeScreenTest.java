@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -52,11 +48,6 @@ public class HomeScreenTest extends AppTestBase {
         CityData berlin = city("2950159", "Berlin", "52.52437", "13.41053", "Europe/Berlin");
         berlin.setDatabaseId(1);
         Database.getInstance(app).cityDao().insertAll(Arrays.asList(CityData.createGpsCity(null), berlin, tokyo));
-    }
-
-    private static Bitmap clock(RecyclerView list, int position) {
-        return ((BitmapDrawable) list.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap();
     }
 
     @Test
@@ -212,10 +203,6 @@ public class HomeScreenTest extends AppTestBase {
 
     private static AlertDialog latestAlert() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test

@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberio.daylightclock.data.CityData;
-import com.galberio.daylightclock.data.Database;
 import com.galberio.daylightclock.data.SettingsData;
 import com.galberio.daylightclock.locations.SharedViewModel;
 import com.galberio.daylightclock.moreui.MainActivity;
@@ -75,10 +74,6 @@ public class MoreScreensTest extends AppTestBase {
         return city("2950159", "Berlin", "52.52437", "13.41053", "Europe/Berlin");
     }
 
-    private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void click(Dialog dialog, int which) {
         ((AlertDialog) dialog).getButton(which).performClick();
         idle();
@@ -115,8 +110,7 @@ public class MoreScreensTest extends AppTestBase {
     @Test
     public void twilightTypeChipsSetTheType() {
         startWith(false, berlin());
-        Bitmap official = ((BitmapDrawable) list(activity).findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap();
+        Bitmap official = clock(list(activity), 1);
         openFromDrawer(R.id.typeFragment);
         activity.findViewById(R.id.cAstronomical).performClick();
         idle();
@@ -125,8 +119,7 @@ public class MoreScreensTest extends AppTestBase {
         assertFalse(((Chip) activity.findViewById(R.id.cOfficial)).isChecked());
 
         openFromDrawer(R.id.locationsFragment);
-        Bitmap astronomical = ((BitmapDrawable) list(activity).findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap();
+        Bitmap astronomical = clock(list(activity), 1);
         assertFalse(official.sameAs(astronomical));
         list(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
@@ -146,13 +139,11 @@ public class MoreScreensTest extends AppTestBase {
         openFromDrawer(R.id.yearFragment);
         years = activity.findViewById(R.id.recyclerView);
         assertEquals(3, years.getAdapter().getItemCount());
-        Bitmap withLines = ((BitmapDrawable) years.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap();
+        Bitmap withLines = clock(years, 1);
         shadowOf(activity).clickMenuItem(R.id.linesHorizontal);
         idle();
         assertFalse(new SettingsData().getShowHorizontalLines(activity));
-        assertFalse(withLines.sameAs(((BitmapDrawable) years.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap()));
+        assertFalse(withLines.sameAs(clock(years, 1)));
 
         years.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
@@ -184,8 +175,7 @@ public class MoreScreensTest extends AppTestBase {
     @Test
     public void settingsChipsChangeTheClocksAndPersist() throws Exception {
         startWith(false, berlin());
-        Bitmap before = ((BitmapDrawable) list(activity).findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap();
+        Bitmap before = clock(list(activity), 1);
         openFromDrawer(R.id.settingsFragment);
         activity.findViewById(R.id.cSrSsSymbols).performClick();
         activity.findViewById(R.id.cSmallClock).performClick();
@@ -195,8 +185,7 @@ public class MoreScreensTest extends AppTestBase {
         assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
 
         openFromDrawer(R.id.locationsFragment);
-        Bitmap after = ((BitmapDrawable) list(activity).findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap();
+        Bitmap after = clock(list(activity), 1);
         assertTrue(after.getHeight() < before.getHeight());
 
         controller.pause().stop().destroy();

@@ -99,8 +99,7 @@ public class SearchAndDetailsTest extends AppTestBase {
         activity.onBackPressed();
         idle();
         assertEquals("Toronto, Ontario", rowName(list(activity), 1));
-        assertNotNull(((BitmapDrawable) list(activity).findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.imageView).getBackground()).getBitmap());
+        assertNotNull(clock(list(activity), 1));
     }
 
     @Test
