@@ -148,12 +148,13 @@ public class HomeScreenTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         activity.findViewById(R.id.currentLocationCoordinates).performClick();
         idle();
         assertEquals("Please enable GPS.", ShadowToast.getTextOfLatestToast());
 
+        // a GPS-only device
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         activity.findViewById(R.id.iconGps).performClick();
         simulateLocation(locationManager, 64.13548, -21.89541);
         CityData gps = new ViewModelProvider(activity).get(SharedViewModel.class).getListCities().get(0);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.content.DialogInterface;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberio.daylightclock.data.CityData;
 import com.galberio.daylightclock.data.SettingsData;
+import com.galberio.daylightclock.designs.PurchaseStorage;
 import com.galberio.daylightclock.locations.SharedViewModel;
 import com.galberio.daylightclock.moreui.MainActivity;
 import com.galberio.daylightclock.service.ClockService;
@@ -30,6 +32,7 @@ import com.galberio.daylightclock.settings.SettingsViewModel;
 import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.ProHelper;
 import com.galberio.daylightclock.utilities.SolsticesAndEquinoxes;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.navigation.NavigationView;
 
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 public class MoreScreensTest extends AppTestBase {
@@ -207,6 +211,14 @@ public class MoreScreensTest extends AppTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonUpgrade).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.textViewUnlocked).getVisibility());
         assertFalse(ProHelper.loadPremium(activity));
+    }
+
+    @Test
+    public void aPurchaseWithOneProductIsMergedIntoAnEmptyStore() throws Exception {
+        PurchaseStorage storage = new PurchaseStorage(Robolectric.buildActivity(Activity.class).get());
+        assertNotNull(storage.getPurchases());
+        storage.addPurchases(Collections.singletonList(new Purchase("{\"productId\":\"pro\",\"purchaseToken\":\"t\"}", "")));
+        assertTrue(app.getSharedPreferences("SHARED_PREFERENCES_NAME", 0).contains(PurchaseStorage.PURCHASES_KEY));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galberio.daylightclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberio.daylightclock.data.CityData;
 import com.galberio.daylightclock.data.Database;
 import com.galberio.daylightclock.data.SettingsData;
+import com.galberio.daylightclock.data.WidgetData;
+import com.galberio.daylightclock.data.WidgetDataDao;
 import com.galberio.daylightclock.service.ClockService;
 import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.widget.ClockWidget;
@@ -102,6 +105,17 @@ public class WidgetTest extends AppTestBase {
         assertEquals(0, ShadowToast.shownToastCount());
         tap(widgetId);
         assertTrue(clockDesign.sameAs(clock(widgetId)));
+    }
+
+    @Test
+    public void widgetRecordIsFoundByItsDatabaseId() {
+        WidgetData widgetData = new WidgetData();
+        widgetData.setDatabaseId(7);
+        widgetData.setWidgetId(3);
+        WidgetDataDao dao = Database.getInstance(app).widgetDataDao();
+        dao.insert(widgetData);
+        assertEquals(3, dao.getByUUID(7).getWidgetId());
+        assertNull(dao.getByUUID(3));
     }
 
     @Test

@@ -183,6 +183,12 @@ public class AdDialog extends DialogFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
     private void openPlayStore() {
         String packageName = appPackageNames[app];
         try {

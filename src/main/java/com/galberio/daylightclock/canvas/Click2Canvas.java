@@ -27,6 +27,7 @@ public class Click2Canvas extends BaseCanvas {
     long toSunrise, toSunset;
     DurationHelper durationHelper;
     int percentageSince;
+    int twilightType;
 
     boolean isItDay2;
     long toSunrise2, toSunset2;
@@ -46,6 +47,7 @@ public class Click2Canvas extends BaseCanvas {
         toSunset = durationHelper.getTimeToSunset();
         percentageSince = durationHelper.getPercentage(isItDay ? toSunrise : toSunset);
         //Switch to civil twilight and calculate the position of the second sun
+        twilightType = settings.getTwilightType();
         this.settings.setTwilightType(1);
         calculateSunriseAndSunset();
         //Set second sun's data
@@ -177,10 +179,10 @@ public class Click2Canvas extends BaseCanvas {
         float ofYUp = (C.CANVAS_MARGIN + ((realHeight / 4f) * 1))
                 + paintDuration.descent();
         //Caption for 'o' - Official sunrise/sunset
-        canvasSun.drawText("o. " + ofT, ofX, ofYUp, settings.getTwilightType() == 0
+        canvasSun.drawText("o. " + ofT, ofX, ofYUp, twilightType == 0
                 ? paintCaptionN : paintText);
         if (settings.getLargeText()) {
-            canvasSun.drawText("o. " + ofT, ofX, ofYUp, settings.getTwilightType() == 0
+            canvasSun.drawText("o. " + ofT, ofX, ofYUp, twilightType == 0
                     ? paintCaptionN : paintText);
         }
         //Prepare variables for text
@@ -191,10 +193,10 @@ public class Click2Canvas extends BaseCanvas {
         float cvYDown = (C.CANVAS_MARGIN + ((realHeight / 4f) * 3))
                 + paintDuration.descent();
         //Caption for 'c' - Civil sunrise/sunset
-        canvasSun.drawText("c. " + cvT, cvX, cvYDown, settings.getTwilightType() == 1 ?
+        canvasSun.drawText("c. " + cvT, cvX, cvYDown, twilightType == 1 ?
                 paintCaptionN : paintText);
         if (settings.getLargeText()) {
-            canvasSun.drawText("c. " + cvT, cvX, cvYDown, settings.getTwilightType() == 1 ?
+            canvasSun.drawText("c. " + cvT, cvX, cvYDown, twilightType == 1 ?
                     paintCaptionN : paintText);
         }
     }

@@ -137,7 +137,7 @@ public class MovingBlocks extends MovingDefault {
     int getSteps(Calendar calPrev, Calendar calNow) {
         int sH = calPrev.get(Calendar.HOUR_OF_DAY);
         int eH = calNow.get(Calendar.HOUR_OF_DAY);
-        if (sH < eH) {
+        if (sH <= eH) {
             return eH - sH;
         } else {
             return 24 - sH + eH;

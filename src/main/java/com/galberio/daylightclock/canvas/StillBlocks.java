@@ -134,7 +134,7 @@ public class StillBlocks extends StillDefault {
     int getSteps(Calendar start, Calendar stop) {
         int startInt = start.get(Calendar.HOUR_OF_DAY);
         int stopInt = stop.get(Calendar.HOUR_OF_DAY);
-        if (startInt < stopInt) {
+        if (startInt <= stopInt) {
             return stopInt - startInt;
         } else {
             return (24 - startInt) + stopInt;

@@ -50,9 +50,9 @@ public class YearCanvas extends BaseCanvas {
                     dayLengthForThisDay += 24 * 60 * 60 * 1000;
                 }
             } else {
-                // no sunrise or sunset: polar day between the equinoxes, polar night otherwise
+                // no sunrise or sunset: polar day between the equinoxes in the north, polar night otherwise
                 dayNumber = calendar.get(Calendar.DAY_OF_YEAR);
-                if (dayNumber > 81 && dayNumber < 283) {
+                if ((dayNumber > 81 && dayNumber < 283) == Double.parseDouble(city.getLatitude()) > 0) {
                     dayLengthForThisDay = 24 * 60 * 60 * 1000;
                 } else {
                     dayLengthForThisDay = 0;
@@ -66,7 +66,7 @@ public class YearCanvas extends BaseCanvas {
             if (pathY < top) {
                 top = pathY;
             }
-            if (calendar.get(Calendar.DAY_OF_YEAR) == todayDay || calendar.get(Calendar.DAY_OF_YEAR) == todayDay + 1) {
+            if (Math.abs(calendar.get(Calendar.DAY_OF_YEAR) - todayDay) <= 1) {
                 nowY = pathY;
             }
             path.lineTo(pathX, pathY);

@@ -66,7 +66,7 @@ public class CityData {
     public static CityData createFunctionalCity() {
         CityData value = new CityData();
         value.cityName = "Tokyo";
-        value.timeZone = "Europe/Berlin";
+        value.timeZone = "Asia/Tokyo";
         value.state = "";
         value.country = "Japan";
         value.cityId = "12345";
@@ -222,6 +222,11 @@ public class CityData {
             return false;
         }
         return this.cityId.equals(xo.cityId);
+    }
+
+    @Override
+    public int hashCode() {
+        return cityId == null ? 0 : cityId.hashCode();
     }
 
     @NonNull

@@ -165,7 +165,7 @@ public final class WidgetDataDao_Impl implements WidgetDataDao {
 
   @Override
   public WidgetData getByUUID(final int UUID) {
-    final String _sql = "select * from WidgetData where widgetId = ?";
+    final String _sql = "SELECT * FROM WidgetData where databaseId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, UUID);

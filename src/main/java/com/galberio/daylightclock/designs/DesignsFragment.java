@@ -253,6 +253,12 @@ public class DesignsFragment extends Fragment {
                 }).show());
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     void showDialog() {
         new MaterialAlertDialogBuilder(getActivity())
                 .setMessage("Please upgrade to the pro version to use this feature.")

@@ -20,14 +20,14 @@ public class PurchaseStorage {
     private final Activity _activity;
     private final Gson _gson = new Gson();
 
-    private List<Purchase> _purchases = new ArrayList<>();
+    private List<Purchase> _purchases;
 
     public PurchaseStorage(Activity activity) {
         _activity = activity;
     }
 
     public List<Purchase> getPurchases() {
-        if (_purchases == null || _purchases.isEmpty()) {
+        if (_purchases == null) {
             loadPurchases();
         }
 
@@ -51,7 +51,7 @@ public class PurchaseStorage {
         Logger.d("merging purchases " + newPurchases.toString());
 
         for (var np : newPurchases) {
-            Logger.d("merging purchase: " + np.getSkus().get(2));
+            Logger.d("merging purchase: " + np.getSkus().get(0));
 
             for (var ap : getPurchases()) {
                 Logger.d("already contained " + ap.getSkus());
@@ -71,7 +71,7 @@ public class PurchaseStorage {
 
     void loadPurchases() {
         final var sp = _activity.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE);
-        final var json = sp.getString(PURCHASES_KEY, "");
+        final var json = sp.getString(PURCHASES_KEY, "[]");
 
         Type type = new TypeToken<ArrayList<Purchase>>() {}.getType();
 

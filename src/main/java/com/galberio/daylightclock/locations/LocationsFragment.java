@@ -171,7 +171,7 @@ public class LocationsFragment extends Fragment implements LocationsRvAdapter.Li
             Logger.d(" didn't have to request permissions");
             //if I've made it this far I've got the permission
             LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
-            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 Logger.d("ProviderisEnabled");
 
                 Criteria criteria = new Criteria();

@@ -72,8 +72,8 @@ public abstract class Billing {
                             .build();
                     BillingResult responseCode = billingClient.launchBillingFlow(_activity, flowParams);
                     Logger.d("showPurchasePopup responseCode: " + responseCode.getResponseCode());
+                    return true;
                 }
-                return true;
             }
             Logger.d("showPurchasePopup no _skuDetails");
         }
@@ -160,15 +160,15 @@ public abstract class Billing {
                     Logger.d("not just coffee");
                     justCoffee = false;
                 }
-                if (justCoffee) {
-                    ConsumeParams consumeParams =
-                            ConsumeParams.newBuilder()
-                                    .setPurchaseToken(purchase.getPurchaseToken())
-                                    .build();
+            }
+            if (justCoffee) {
+                ConsumeParams consumeParams =
+                        ConsumeParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
 
-                    billingClient.consumeAsync(consumeParams, listener);
-                    Logger.d("coffee consumed");
-                }
+                billingClient.consumeAsync(consumeParams, listener);
+                Logger.d("coffee consumed");
             }
         }
     }

@@ -188,7 +188,8 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     public void updateTimeOnly(Calendar calendar) {
-        if (getTime().get(Calendar.MINUTE) != calendar.get(Calendar.MINUTE)) {
+        if (getTime().get(Calendar.MINUTE) != calendar.get(Calendar.MINUTE)
+                || getTime().get(Calendar.HOUR_OF_DAY) != calendar.get(Calendar.HOUR_OF_DAY)) {
             getTime().set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
             getTime().set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
             // reading a field makes the calendar recompute after the set calls

@@ -115,7 +115,9 @@ public class DurationHelper {
 
     public boolean isItDay() {
         if (isDay == null) {
-            isDay = (nowSeconds > sunriseSeconds) & (nowSeconds < sunsetSeconds);
+            isDay = sunrise == null || sunset == null ? dayLength > 0
+                    : sunriseSeconds <= sunsetSeconds ? (nowSeconds > sunriseSeconds) & (nowSeconds < sunsetSeconds)
+                    : (nowSeconds > sunriseSeconds) | (nowSeconds < sunsetSeconds);
         }
         return isDay;
     }

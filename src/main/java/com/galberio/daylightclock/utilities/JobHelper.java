@@ -10,7 +10,11 @@ import java.util.List;
 public class JobHelper {
 
     public static void setActive(Context context, Boolean active) {
-        stop(context);
+        if (active) {
+            start(context);
+        } else {
+            stop(context);
+        }
     }
 
     public static void start(Context context) {

@@ -27,10 +27,10 @@ public class SharingHelper {
             imagesFolder.mkdirs();
             File file = new File(imagesFolder, "Daylight Clock.png");
 
-            FileOutputStream stream = new FileOutputStream(file);
-            image.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                image.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
             uri = FileProvider.getUriForFile(context, "com.galberio.daylightclock.fileprovider", file);
 
         } catch (IOException e) {

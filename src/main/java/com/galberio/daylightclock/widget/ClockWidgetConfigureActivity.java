@@ -91,6 +91,7 @@ public class ClockWidgetConfigureActivity extends Activity implements WidgetConf
             ClockWidget.updateAppWidget(getApplicationContext(), appWidgetManager, appWidgetId, isTextWidget);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // Make sure we pass back the original appWidgetId
