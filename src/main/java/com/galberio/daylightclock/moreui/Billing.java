@@ -154,21 +154,8 @@ public abstract class Billing {
         Logger.d("consumeAllCoffees");
         if (allPurchases.isEmpty()) return;
         for (Purchase purchase : allPurchases) {
-            boolean justCoffee = purchase.getSkus().contains("coffee");
-            for (String sku : purchase.getSkus()) {
-                if (!sku.equals("coffee")) {
-                    Logger.d("not just coffee");
-                    justCoffee = false;
-                }
-            }
-            if (justCoffee) {
-                ConsumeParams consumeParams =
-                        ConsumeParams.newBuilder()
-                                .setPurchaseToken(purchase.getPurchaseToken())
-                                .build();
-
-                billingClient.consumeAsync(consumeParams, listener);
-                Logger.d("coffee consumed");
+            if (purchase.getSkus().contains("coffee")) {
+                consumeCoffee(purchase);
             }
         }
     }
