@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import com.galberio.daylightclock.R;
 import com.galberio.daylightclock.data.CityData;
 import com.galberio.daylightclock.data.SettingsData;
+import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.CalendarHelper;
 import com.galberio.daylightclock.utilities.DurationHelper;
 import com.galberio.daylightclock.utilities.SunCalculator;
@@ -67,7 +68,7 @@ abstract public class BaseCanvas {
 
     Bitmap createBitmap() {
         int height = (int) (screenWidth / (settings.getSmallClock() ? 10 : 5));
-        if (settings.getCanvasMode() == 3) {
+        if (settings.getCanvasMode() == C.YEAR_CANVAS) {
             height *= 1.5F;
         }
         bitmapSun = Bitmap.createBitmap(screenWidth, height, Bitmap.Config.ARGB_8888);
@@ -98,7 +99,7 @@ abstract public class BaseCanvas {
 
             drawLocation();
 
-            if (settings.getHourNumbers() || settings.getCanvasMode() == 3) {
+            if (settings.getHourNumbers() || settings.getCanvasMode() == C.YEAR_CANVAS) {
                 drawHours();
             }
 

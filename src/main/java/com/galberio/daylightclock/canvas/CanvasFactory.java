@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 
 import com.galberio.daylightclock.data.CityData;
 import com.galberio.daylightclock.data.SettingsData;
+import com.galberio.daylightclock.utilities.C;
 
 public class CanvasFactory {
 
     public static Bitmap create(Context context, CityData city, SettingsData settings) {
 
         switch (settings.getCanvasMode()) {
-            case 3 : {
+            case C.YEAR_CANVAS : {
                 YearCanvas canvas = new YearCanvas(context, city, settings);
                 return canvas.createBitmap();
             }
@@ -19,11 +20,11 @@ public class CanvasFactory {
             default : {
                 int index = -1;
                 switch (settings.getCanvasDesign()) {
-                    case ("default_design") : { index = 0; break; }
-                    case ("hour_blocks_design") : { index = 1; break; }
-                    case ("gradient_design") : { index = 2; break; }
-                    case ("gradient_small_design") : { index = 3; break; }
-                    case ("blocks_twilight_design") : { index = 4; break; }
+                    case (C.DEFAULT_DESIGN) : { index = 0; break; }
+                    case (C.HOUR_BLOCK_DESIGN) : { index = 1; break; }
+                    case (C.GRADIENT_DESIGN) : { index = 2; break; }
+                    case (C.GRADIENT_SMALL_DESIGN) : { index = 3; break; }
+                    case (C.BLOCKS_TWILIGHT_DESIGN) : { index = 4; break; }
                 }
                 BaseCanvas canvas;
                 switch (index) {
@@ -52,12 +53,12 @@ public class CanvasFactory {
                 return canvas.createBitmap();
             }
 
-            case 2 : {
+            case C.TEXT_CANVAS : {
                 if (settings.getTextCanvasOnClick()) {
                     TextCanvas canvas = new TextCanvas(context, city, settings);
                     return canvas.createBitmap();
                 } else if (settings.getClickDesign2()) {
-                    settings.setTwilightType(0);
+                    settings.setTwilightType(C.OFFICIAL_CHIP);
                     Click2Canvas canvas = new Click2Canvas(context, city, settings);
                     return canvas.createBitmap();
                 }
@@ -65,14 +66,14 @@ public class CanvasFactory {
                 // otherwise falls through to the moving designs
             }
 
-            case 1 : {
+            case C.MOVING_CANVAS : {
                 int index = -1;
                 switch (settings.getCanvasDesign()) {
-                    case ("default_design") : { index = 0; break; }
-                    case ("hour_blocks_design") : { index = 1; break; }
-                    case ("gradient_design") : { index = 2; break; }
-                    case ("gradient_small_design") : { index = 3; break; }
-                    case ("blocks_twilight_design") : { index = 4; break; }
+                    case (C.DEFAULT_DESIGN) : { index = 0; break; }
+                    case (C.HOUR_BLOCK_DESIGN) : { index = 1; break; }
+                    case (C.GRADIENT_DESIGN) : { index = 2; break; }
+                    case (C.GRADIENT_SMALL_DESIGN) : { index = 3; break; }
+                    case (C.BLOCKS_TWILIGHT_DESIGN) : { index = 4; break; }
                 }
                 BaseCanvas canvas;
                 switch (index) {

@@ -48,7 +48,7 @@ public class Click2Canvas extends BaseCanvas {
         percentageSince = durationHelper.getPercentage(isItDay ? toSunrise : toSunset);
         //Switch to civil twilight and calculate the position of the second sun
         twilightType = settings.getTwilightType();
-        this.settings.setTwilightType(1);
+        this.settings.setTwilightType(C.CIVIL_CHIP);
         calculateSunriseAndSunset();
         //Set second sun's data
         durationHelper2 = new DurationHelper(now, sunrise, sunset);
@@ -168,7 +168,7 @@ public class Click2Canvas extends BaseCanvas {
         //Set NORMAL paint for text
         Paint paintCaptionN = PaintBuilder.createPaintText(canvasSun, settings.getLargeText());
         //Set BOLD paint for other text
-        if (!settings.getCanvasDesign().equals("blocks_twilight_design")) {
+        if (!settings.getCanvasDesign().equals(C.BLOCKS_TWILIGHT_DESIGN)) {
             paintCaptionN.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         }
         //Prepare variables for text
@@ -179,10 +179,10 @@ public class Click2Canvas extends BaseCanvas {
         float ofYUp = (C.CANVAS_MARGIN + ((realHeight / 4f) * 1))
                 + paintDuration.descent();
         //Caption for 'o' - Official sunrise/sunset
-        canvasSun.drawText("o. " + ofT, ofX, ofYUp, twilightType == 0
+        canvasSun.drawText("o. " + ofT, ofX, ofYUp, twilightType == C.OFFICIAL_CHIP
                 ? paintCaptionN : paintText);
         if (settings.getLargeText()) {
-            canvasSun.drawText("o. " + ofT, ofX, ofYUp, twilightType == 0
+            canvasSun.drawText("o. " + ofT, ofX, ofYUp, twilightType == C.OFFICIAL_CHIP
                     ? paintCaptionN : paintText);
         }
         //Prepare variables for text
@@ -193,10 +193,10 @@ public class Click2Canvas extends BaseCanvas {
         float cvYDown = (C.CANVAS_MARGIN + ((realHeight / 4f) * 3))
                 + paintDuration.descent();
         //Caption for 'c' - Civil sunrise/sunset
-        canvasSun.drawText("c. " + cvT, cvX, cvYDown, twilightType == 1 ?
+        canvasSun.drawText("c. " + cvT, cvX, cvYDown, twilightType == C.CIVIL_CHIP ?
                 paintCaptionN : paintText);
         if (settings.getLargeText()) {
-            canvasSun.drawText("c. " + cvT, cvX, cvYDown, twilightType == 1 ?
+            canvasSun.drawText("c. " + cvT, cvX, cvYDown, twilightType == C.CIVIL_CHIP ?
                     paintCaptionN : paintText);
         }
     }

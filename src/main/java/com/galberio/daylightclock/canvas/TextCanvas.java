@@ -116,32 +116,32 @@ public class TextCanvas extends BaseCanvas {
             Calendar osd = calculator.getOfficialSunsetCalendarForDate(now);
             String oSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), odt, osd);
             float y0 = C.CANVAS_MARGIN + ((realHeight / 5f)  * 1) + paintText.descent();
-            canvasSun.drawText("o. " + oSrSs, canvasNight.getWidth() / 2f, y0, (settings.getTwilightType() == 0) ? paintTextBold : this.paintText);
-            if (settings.getLargeText()) canvasSun.drawText("o. " + oSrSs, canvasNight.getWidth() / 2f, y0, (settings.getTwilightType() == 0) ? paintTextBold : this.paintText);
+            canvasSun.drawText("o. " + oSrSs, canvasNight.getWidth() / 2f, y0, (settings.getTwilightType() == C.OFFICIAL_CHIP) ? paintTextBold : this.paintText);
+            if (settings.getLargeText()) canvasSun.drawText("o. " + oSrSs, canvasNight.getWidth() / 2f, y0, (settings.getTwilightType() == C.OFFICIAL_CHIP) ? paintTextBold : this.paintText);
 
             // CIVIL
             Calendar cdt = calculator.getCivilSunriseCalendarForDate(now);
             Calendar cd = calculator.getCivilSunsetCalendarForDate(now);
             String cSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), cdt, cd);
             float y1 = C.CANVAS_MARGIN + ((realHeight / 5f) * 2) + paintText.descent();
-            canvasSun.drawText("c. " + cSrSs, canvasNight.getWidth() / 2f, y1, (settings.getTwilightType() == 1) ? paintTextBold : this.paintText);
-            if (settings.getLargeText()) canvasSun.drawText("c. " + cSrSs, canvasNight.getWidth() / 2f, y1,  (settings.getTwilightType() == 1) ? paintTextBold : this.paintText);
+            canvasSun.drawText("c. " + cSrSs, canvasNight.getWidth() / 2f, y1, (settings.getTwilightType() == C.CIVIL_CHIP) ? paintTextBold : this.paintText);
+            if (settings.getLargeText()) canvasSun.drawText("c. " + cSrSs, canvasNight.getWidth() / 2f, y1,  (settings.getTwilightType() == C.CIVIL_CHIP) ? paintTextBold : this.paintText);
 
             // NAUTICAL
             Calendar ndt = calculator.getNauticalSunriseCalendarForDate(now);
             Calendar nd = calculator.getNauticalSunsetCalendarForDate(now);
             String nSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), ndt, nd);
             float y2 = C.CANVAS_MARGIN + ((realHeight / 5f) * 3) + paintText.descent();
-            canvasSun.drawText("n. " + nSrSs, canvasNight.getWidth() / 2f, y2, (settings.getTwilightType() == 2) ? paintTextBold : this.paintText);
-            if (settings.getLargeText()) canvasSun.drawText("n. " + nSrSs, canvasNight.getWidth() / 2f, y2, (settings.getTwilightType() == 2) ? paintTextBold : this.paintText);
+            canvasSun.drawText("n. " + nSrSs, canvasNight.getWidth() / 2f, y2, (settings.getTwilightType() == C.NAUTICAL_CHIP) ? paintTextBold : this.paintText);
+            if (settings.getLargeText()) canvasSun.drawText("n. " + nSrSs, canvasNight.getWidth() / 2f, y2, (settings.getTwilightType() == C.NAUTICAL_CHIP) ? paintTextBold : this.paintText);
 
             // ASTRONOMICAL
             Calendar adt = calculator.getAstronomicalSunriseCalendarForDate(now);
             Calendar ad = calculator.getAstronomicalSunsetCalendarForDate(now);
             String aSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), adt, ad);
             float y3 = C.CANVAS_MARGIN + ((realHeight / 5f) * 4) + paintText.descent();
-            canvasSun.drawText("a. " + aSrSs, canvasNight.getWidth() / 2f, y3, (settings.getTwilightType() == 3) ? paintTextBold : this.paintText);
-            if (settings.getLargeText()) canvasSun.drawText("a. " + aSrSs, canvasNight.getWidth() / 2f, y3, (settings.getTwilightType() == 3) ? paintTextBold : this.paintText);
+            canvasSun.drawText("a. " + aSrSs, canvasNight.getWidth() / 2f, y3, (settings.getTwilightType() == C.ASTRONOMICAL_CHIP) ? paintTextBold : this.paintText);
+            if (settings.getLargeText()) canvasSun.drawText("a. " + aSrSs, canvasNight.getWidth() / 2f, y3, (settings.getTwilightType() == C.ASTRONOMICAL_CHIP) ? paintTextBold : this.paintText);
         }
     }
 

@@ -6,6 +6,8 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.galberio.daylightclock.utilities.C;
+
 import java.util.Calendar;
 
 @Entity
@@ -27,7 +29,7 @@ public class SettingsData {
 
     private Boolean largeText = true;
 
-    private String canvasDesign = "default_design";
+    private String canvasDesign = C.DEFAULT_DESIGN;
 
     private Boolean smallClock = false;
 
@@ -49,50 +51,50 @@ public class SettingsData {
 
     public Boolean getDebuggingCounter(Context context) {
         if (debuggingCounter == null) {
-            debuggingCounter = context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).getBoolean("debuggingCounter", false);
+            debuggingCounter = context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean("debuggingCounter", false);
         }
         return debuggingCounter;
     }
 
     public void setDebuggingCounter(Boolean debuggingCounter, Context context) {
         this.debuggingCounter = debuggingCounter;
-        context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit().putBoolean("debuggingCounter", this.debuggingCounter).apply();
+        context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putBoolean("debuggingCounter", this.debuggingCounter).apply();
     }
 
     public Boolean getDebuggingSymbol(Context context) {
         if (debuggingSymbol == null) {
-            debuggingSymbol = context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).getBoolean("debuggingSymbol", false);
+            debuggingSymbol = context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean("debuggingSymbol", false);
         }
         return debuggingSymbol;
     }
 
     public void setDebuggingSymbol(Boolean debuggingSymbol, Context context) {
         this.debuggingSymbol = debuggingSymbol;
-        context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit().putBoolean("debuggingSymbol", this.debuggingSymbol).apply();
+        context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putBoolean("debuggingSymbol", this.debuggingSymbol).apply();
     }
 
     public Boolean getShowHorizontalLines(Context context) {
         if (showHorizontalLines == null) {
-            showHorizontalLines = context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).getBoolean("showLines", true);
+            showHorizontalLines = context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean("showLines", true);
         }
         return showHorizontalLines;
     }
 
     public void setShowHorizontalLines(Boolean showHorizontalLines, Context context) {
         this.showHorizontalLines = showHorizontalLines;
-        context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit().putBoolean("showLines", this.showHorizontalLines).apply();
+        context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putBoolean("showLines", this.showHorizontalLines).apply();
     }
 
     public Boolean getShowVerticalLines(Context context) {
         if (showVerticalLines == null) {
-            showVerticalLines = context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).getBoolean("showVerticalLines", true);
+            showVerticalLines = context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean("showVerticalLines", true);
         }
         return showVerticalLines;
     }
 
     public void setShowVerticalLines(Boolean showVerticalLines, Context context) {
         this.showVerticalLines = showVerticalLines;
-        context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit().putBoolean("showVerticalLines", this.showVerticalLines).apply();
+        context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putBoolean("showVerticalLines", this.showVerticalLines).apply();
     }
 
     public Boolean getSmallClock() {
@@ -129,7 +131,7 @@ public class SettingsData {
 
     public String getCanvasDesign() {
         if (canvasDesign == null) {
-            canvasDesign = "default_design";
+            canvasDesign = C.DEFAULT_DESIGN;
         }
         return canvasDesign;
     }

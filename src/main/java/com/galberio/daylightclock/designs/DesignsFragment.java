@@ -23,6 +23,7 @@ import com.galberio.daylightclock.databinding.FragmentDesignsBinding;
 import com.galberio.daylightclock.locations.SharedViewModel;
 import com.galberio.daylightclock.moreui.MainActivity;
 import com.galberio.daylightclock.settings.SettingsViewModel;
+import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.ProHelper;
 
 public class DesignsFragment extends Fragment {
@@ -46,23 +47,23 @@ public class DesignsFragment extends Fragment {
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
 
         switch((String) settingsViewModel.getCanvasDesign().getValue()) {
-            case "default_design":
+            case C.DEFAULT_DESIGN:
                 binding.cDefault.setChecked(true);
                 binding.cDefault.setText("Selected");
                 break;
-            case "hour_blocks_design":
+            case C.HOUR_BLOCK_DESIGN:
                 binding.cBlocks.setChecked(true);
                 binding.cBlocks.setText("Selected");
                 break;
-            case "gradient_design":
+            case C.GRADIENT_DESIGN:
                 binding.cGradient.setChecked(true);
                 binding.cGradient.setText("Selected");
                 break;
-            case "blocks_twilight_design":
+            case C.BLOCKS_TWILIGHT_DESIGN:
                 binding.cBlocksTwilight.setChecked(true);
                 binding.cBlocksTwilight.setText("Selected");
                 break;
-            case "gradient_small_design":
+            case C.GRADIENT_SMALL_DESIGN:
                 binding.cGradientSmall.setChecked(true);
                 binding.cGradientSmall.setText("Selected");
                 break;
@@ -97,13 +98,13 @@ public class DesignsFragment extends Fragment {
 
         binding.cDefault.setOnClickListener(v -> {
             select((Chip) v);
-            settingsViewModel.setCanvasDesign("default_design");
+            settingsViewModel.setCanvasDesign(C.DEFAULT_DESIGN);
         });
 
         binding.cBlocks.setOnClickListener(v -> {
             if (ProHelper.loadPremium(getActivity())) {
                 select((Chip) v);
-                settingsViewModel.setCanvasDesign("hour_blocks_design");
+                settingsViewModel.setCanvasDesign(C.HOUR_BLOCK_DESIGN);
             } else {
                 ((Chip) v).setChecked(false);
                 showDialog();
@@ -113,7 +114,7 @@ public class DesignsFragment extends Fragment {
         binding.cGradient.setOnClickListener(v -> {
             if (ProHelper.loadPremium(getActivity())) {
                 select((Chip) v);
-                settingsViewModel.setCanvasDesign("gradient_design");
+                settingsViewModel.setCanvasDesign(C.GRADIENT_DESIGN);
             } else {
                 ((Chip) v).setChecked(false);
                 showDialog();
@@ -123,7 +124,7 @@ public class DesignsFragment extends Fragment {
         binding.cBlocksTwilight.setOnClickListener(v -> {
            if (ProHelper.loadPremium(getActivity())) {
                select((Chip) v); 
-               settingsViewModel.setCanvasDesign("blocks_twilight_design");
+               settingsViewModel.setCanvasDesign(C.BLOCKS_TWILIGHT_DESIGN);
            } else {
                ((Chip) v).setChecked(false);
                showDialog();
@@ -133,7 +134,7 @@ public class DesignsFragment extends Fragment {
         binding.cGradientSmall.setOnClickListener(v -> {
             if (ProHelper.loadPremium(getActivity())) {
                 select((Chip) v); 
-                settingsViewModel.setCanvasDesign("gradient_small_design");
+                settingsViewModel.setCanvasDesign(C.GRADIENT_SMALL_DESIGN);
             } else {
                 ((Chip) v).setChecked(false);
                 showDialog();
@@ -166,39 +167,39 @@ public class DesignsFragment extends Fragment {
         }
 
         SettingsData sd = settingsViewModel.toSettingsData();
-        sd.setCanvasDesign("default_design");
+        sd.setCanvasDesign(C.DEFAULT_DESIGN);
         Bitmap bitmap = CanvasFactory.create(requireActivity(), cityData, sd);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(requireActivity().getResources(), bitmap);
         binding.defaultCanvas.setBackground(bitmapDrawable);
 
-        sd.setCanvasDesign("hour_blocks_design");
+        sd.setCanvasDesign(C.HOUR_BLOCK_DESIGN);
         Bitmap bb = CanvasFactory.create(requireActivity(), cityData, sd);
         BitmapDrawable bd = new BitmapDrawable(requireActivity().getResources(), bb);
         binding.blockCanvas.setBackground(bd);
 
-        sd.setCanvasDesign("blocks_twilight_design");
+        sd.setCanvasDesign(C.BLOCKS_TWILIGHT_DESIGN);
         Bitmap bbt = CanvasFactory.create(requireActivity(), cityData, sd);
         BitmapDrawable bdt = new BitmapDrawable(requireActivity().getResources(), bbt);
         binding.blockTwilightCanvas.setBackground(bdt);
         
-        sd.setCanvasDesign("gradient_design");
+        sd.setCanvasDesign(C.GRADIENT_DESIGN);
         Bitmap bg = CanvasFactory.create(requireActivity(), cityData, sd);
         BitmapDrawable dg = new BitmapDrawable(requireActivity().getResources(), bg);
         binding.gradientCanvas.setBackground(dg);
 
-        sd.setCanvasDesign("gradient_small_design");
+        sd.setCanvasDesign(C.GRADIENT_SMALL_DESIGN);
         Bitmap bgs = CanvasFactory.create(requireActivity(), cityData, sd);
         BitmapDrawable dgs = new BitmapDrawable(requireActivity().getResources(), bgs);
         binding.gradientSmallCanvas.setBackground(dgs);
 
-        sd.setCanvasMode(2);
+        sd.setCanvasMode(C.TEXT_CANVAS);
         sd.setTextCanvasOnClick(true);
         Bitmap bc = CanvasFactory.create(requireActivity(), cityData, sd);
         BitmapDrawable dc = new BitmapDrawable(requireActivity().getResources(), bc);
         binding.clickOnCanvas.setBackground(dc);
         sd.setTextCanvasOnClick(false);
 
-        sd.setCanvasMode(2);
+        sd.setCanvasMode(C.TEXT_CANVAS);
         sd.setClickDesign2(true);
         Bitmap bc2 = CanvasFactory.create(requireActivity(), cityData, sd);
         BitmapDrawable dc2 = new BitmapDrawable(requireActivity().getResources(), bc2);

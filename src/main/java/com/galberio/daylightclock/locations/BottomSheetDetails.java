@@ -18,6 +18,7 @@ import com.galberio.daylightclock.data.SettingsData;
 import com.galberio.daylightclock.databinding.BottomSheetDetailsBinding;
 import com.galberio.daylightclock.moreui.MainActivity;
 import com.galberio.daylightclock.settings.SettingsViewModel;
+import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.CalendarHelper;
 import com.galberio.daylightclock.utilities.DurationHelper;
 import com.galberio.daylightclock.utilities.Logger;
@@ -139,8 +140,8 @@ public class BottomSheetDetails extends BottomSheetDialogFragment {
             detailsViewModel.setAstronomical(astronomicalTwilight);
 
 
-            String twilightType = settingsData.getTwilightType() == 0 ? "O." : settingsData.getTwilightType() == 1 ? "C."
-                    : settingsData.getTwilightType() == 2 ? "N." : settingsData.getTwilightType() == 3 ? "A." : "";
+            String twilightType = settingsData.getTwilightType() == C.OFFICIAL_CHIP ? "O." : settingsData.getTwilightType() == C.CIVIL_CHIP ? "C."
+                    : settingsData.getTwilightType() == C.NAUTICAL_CHIP ? "N." : settingsData.getTwilightType() == C.ASTRONOMICAL_CHIP ? "A." : "";
             detailsViewModel.setTwilightType(twilightType);
 
             Calendar todayCalendar = Calendar.getInstance();

@@ -40,6 +40,7 @@ import com.galberio.daylightclock.data.CityData;
 import com.galberio.daylightclock.databinding.FragmentLocationsBinding;
 import com.galberio.daylightclock.moreui.BlueToast;
 import com.galberio.daylightclock.settings.SettingsViewModel;
+import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.Logger;
 
 import java.util.Calendar;
@@ -72,7 +73,7 @@ public class LocationsFragment extends Fragment implements LocationsRvAdapter.Li
         Logger.d("onCreateOptionsMenu");
         Logger.d("1");
         inflater.inflate(R.menu.options_menu, menu);
-        int canvasMode = settingsViewModel.getCanvasMode().getValue()==0?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
+        int canvasMode = settingsViewModel.getCanvasMode().getValue()==C.STILL_CANVAS?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
         menu.findItem(R.id.canvasMode).setIcon(canvasMode);
 
         //set current day of month
@@ -108,7 +109,7 @@ public class LocationsFragment extends Fragment implements LocationsRvAdapter.Li
                 break;
             case R.id.canvasMode:
                 settingsViewModel.changeCanvasMode();
-                int canvasMode = settingsViewModel.getCanvasMode().getValue()==0?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
+                int canvasMode = settingsViewModel.getCanvasMode().getValue()==C.STILL_CANVAS?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
                 item.setIcon(canvasMode);
                 break;
         }

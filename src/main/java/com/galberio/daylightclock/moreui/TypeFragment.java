@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galberio.daylightclock.databinding.FragmentTypeBinding;
 import com.galberio.daylightclock.settings.SettingsViewModel;
+import com.galberio.daylightclock.utilities.C;
 
 public class TypeFragment extends Fragment {
 
@@ -36,16 +37,16 @@ public class TypeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         binding.cAstronomical.setOnClickListener(v -> {
-            vm.setTwilightType(3);
+            vm.setTwilightType(C.ASTRONOMICAL_CHIP);
         });
         binding.cNautical.setOnClickListener(v -> {
-            vm.setTwilightType(2);
+            vm.setTwilightType(C.NAUTICAL_CHIP);
         });
         binding.cCivil.setOnClickListener(v -> {
-            vm.setTwilightType(1);
+            vm.setTwilightType(C.CIVIL_CHIP);
         });
         binding.cOfficial.setOnClickListener(v -> {
-            vm.setTwilightType(0);
+            vm.setTwilightType(C.OFFICIAL_CHIP);
         });
     }
 }

@@ -21,6 +21,7 @@ import com.galberio.daylightclock.databinding.FragmentYearBinding;
 import com.galberio.daylightclock.locations.LocationsRvAdapter;
 import com.galberio.daylightclock.locations.SharedViewModel;
 import com.galberio.daylightclock.settings.SettingsViewModel;
+import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.ProHelper;
 
 public class YearFragment extends Fragment implements LocationsRvAdapter.ListClickCallback {
@@ -55,7 +56,7 @@ public class YearFragment extends Fragment implements LocationsRvAdapter.ListCli
 
         settingsData = settingsViewModel.toSettingsData();
         // year clock canvas mode
-        settingsData.setCanvasMode(3);
+        settingsData.setCanvasMode(C.YEAR_CANVAS);
         adapter = new LocationsRvAdapter(requireActivity(), sharedViewModel, settingsData, this);
         if (!ProHelper.loadPremium(getActivity())) {
             adapter.setLimit(1);

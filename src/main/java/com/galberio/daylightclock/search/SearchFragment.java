@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberio.daylightclock.data.CityData;
 import com.galberio.daylightclock.databinding.FragmentSearchBinding;
 import com.galberio.daylightclock.locations.SharedViewModel;
+import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.Logger;
 import com.opencsv.CSVReader;
 import com.opencsv.exceptions.CsvValidationException;
@@ -111,7 +112,7 @@ public class SearchFragment extends Fragment {
             try {
                 long startTime = System.currentTimeMillis();
                 CSVReader reader = new CSVReader(new InputStreamReader(
-                        requireActivity().getAssets().open("cities5000_all_languages.csv")));
+                        requireActivity().getAssets().open(C.CITIES_DB_FILE)));
                 String[] nextLine;
 
                 while ((nextLine = reader.readNext()) != null) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.galberio.daylightclock.data.Database;
 import com.galberio.daylightclock.data.SettingsDao;
 import com.galberio.daylightclock.data.SettingsData;
+import com.galberio.daylightclock.utilities.C;
 
 import java.util.Calendar;
 
@@ -21,7 +22,7 @@ public class SettingsViewModel extends AndroidViewModel {
     private final MutableLiveData<Boolean> gpsUpdates = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> amPmFormat = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> largeText = new MutableLiveData<>(true);
-    private final MutableLiveData<String> canvasDesign = new MutableLiveData<>("default_design");
+    private final MutableLiveData<String> canvasDesign = new MutableLiveData<>(C.DEFAULT_DESIGN);
     private final MutableLiveData<Boolean> smallClock = new MutableLiveData<>(false);
 
     private final MutableLiveData<Boolean> hourNumbers = new MutableLiveData<>(true);
@@ -211,7 +212,7 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     public void changeCanvasMode() {
-        this.canvasMode.setValue(this.canvasMode.getValue() == 0 ? 1 : 0);
+        this.canvasMode.setValue(this.canvasMode.getValue() == C.STILL_CANVAS ? C.MOVING_CANVAS : C.STILL_CANVAS);
     }
 
     public MutableLiveData<Boolean> getFrequentUpdates() {

@@ -51,11 +51,11 @@ public class SunCalculator extends SunriseSunsetCalculator {
 
     public String getSunrise(Calendar date) {
         switch (settingsData.getTwilightType()) {
-            case 1: // civil
+            case C.CIVIL_CHIP: // civil
                 return super.getCivilSunriseForDate(date);
-            case 2: // nautical
+            case C.NAUTICAL_CHIP: // nautical
                 return super.getNauticalSunriseForDate(date);
-            case 3: // astronomical
+            case C.ASTRONOMICAL_CHIP: // astronomical
                 return super.getAstronomicalSunriseForDate(date);
         }
         return super.getOfficialSunriseForDate(date);
@@ -63,11 +63,11 @@ public class SunCalculator extends SunriseSunsetCalculator {
 
     public String getSunset(Calendar date) {
         switch (settingsData.getTwilightType()) {
-            case 1: // civil
+            case C.CIVIL_CHIP: // civil
                 return super.getCivilSunsetForDate(date);
-            case 2: // nautical
+            case C.NAUTICAL_CHIP: // nautical
                 return super.getNauticalSunsetForDate(date);
-            case 3: // astronomical
+            case C.ASTRONOMICAL_CHIP: // astronomical
                 return super.getAstronomicalSunsetForDate(date);
         }
         return super.getOfficialSunsetForDate(date);
@@ -75,11 +75,11 @@ public class SunCalculator extends SunriseSunsetCalculator {
 
     public Calendar getSunriseCalendar(Calendar date) {
         switch (settingsData.getTwilightType()) {
-            case 1: // civil
+            case C.CIVIL_CHIP: // civil
                 return super.getCivilSunriseCalendarForDate(date);
-            case 2: // nautical
+            case C.NAUTICAL_CHIP: // nautical
                 return super.getNauticalSunriseCalendarForDate(date);
-            case 3: // astronomical
+            case C.ASTRONOMICAL_CHIP: // astronomical
                 return super.getAstronomicalSunriseCalendarForDate(date);
         }
         return super.getOfficialSunriseCalendarForDate(date);
@@ -87,11 +87,11 @@ public class SunCalculator extends SunriseSunsetCalculator {
 
     public Calendar getSunsetCalendar(Calendar date) {
         switch (settingsData.getTwilightType()) {
-            case 1: // civil
+            case C.CIVIL_CHIP: // civil
                 return super.getCivilSunsetCalendarForDate(date);
-            case 2: // nautical
+            case C.NAUTICAL_CHIP: // nautical
                 return super.getNauticalSunsetCalendarForDate(date);
-            case 3: // astronomical
+            case C.ASTRONOMICAL_CHIP: // astronomical
                 return super.getAstronomicalSunsetCalendarForDate(date);
         }
         return super.getOfficialSunsetCalendarForDate(date);

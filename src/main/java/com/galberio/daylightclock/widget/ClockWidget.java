@@ -20,6 +20,7 @@ import com.galberio.daylightclock.data.SettingsData;
 import com.galberio.daylightclock.data.WidgetData;
 import com.galberio.daylightclock.moreui.BlueToast;
 import com.galberio.daylightclock.service.ClockService;
+import com.galberio.daylightclock.utilities.C;
 import com.galberio.daylightclock.utilities.Logger;
 
 public class ClockWidget extends AppWidgetProvider {
@@ -58,10 +59,10 @@ public class ClockWidget extends AppWidgetProvider {
             settingsData = new SettingsData();
         }
 
-        SharedPreferences sp = context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE);
-        isTextWidget = sp.getBoolean("IS_TEXT_WIDGET_KEY", false);
+        SharedPreferences sp = context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
+        isTextWidget = sp.getBoolean(C.IS_TEXT_WIDGET_KEY, false);
         if (isTextWidget) {
-            settingsData.setCanvasMode(2);
+            settingsData.setCanvasMode(C.TEXT_CANVAS);
         }
 
         Bitmap bitmap = CanvasFactory.create(context, cityData, settingsData);
@@ -93,7 +94,7 @@ public class ClockWidget extends AppWidgetProvider {
 
     private static PendingIntent pendingIntent(Context context, int widgetId) {
         Intent intent = new Intent(context, ClockWidget.class);
-        intent.setAction("ACTION_WIDGET_CLICKED");
+        intent.setAction(C.ACTION_WIDGET_CLICKED);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         return PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
@@ -101,7 +102,7 @@ public class ClockWidget extends AppWidgetProvider {
     @Override
     public void onReceive(final Context context, Intent intent) {
         super.onReceive(context, intent);
-        if (intent.getAction() != null && intent.getAction().equals("ACTION_WIDGET_CLICKED")) {
+        if (intent.getAction() != null && intent.getAction().equals(C.ACTION_WIDGET_CLICKED)) {
 
             int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
 
@@ -116,10 +117,10 @@ public class ClockWidget extends AppWidgetProvider {
                 }
 
                 if (settingsData.getTextCanvasOnClick() || settingsData.getClickDesign2()) {
-                    SharedPreferences sp = context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE);
-                    Boolean isTextWidget = sp.getBoolean("IS_TEXT_WIDGET_KEY", false);
-                    SharedPreferences.Editor editor = context.getSharedPreferences("SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit();
-                    editor.putBoolean("IS_TEXT_WIDGET_KEY", !isTextWidget);
+                    SharedPreferences sp = context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
+                    Boolean isTextWidget = sp.getBoolean(C.IS_TEXT_WIDGET_KEY, false);
+                    SharedPreferences.Editor editor = context.getSharedPreferences(C.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
+                    editor.putBoolean(C.IS_TEXT_WIDGET_KEY, !isTextWidget);
                     editor.apply();
                     updateAllWidgets(context);
                 } else {
