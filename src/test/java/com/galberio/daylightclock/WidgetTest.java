@@ -114,8 +114,8 @@ public class WidgetTest extends AppTestBase {
         widgetData.setWidgetId(3);
         WidgetDataDao dao = Database.getInstance(app).widgetDataDao();
         dao.insert(widgetData);
-        assertEquals(3, dao.getByUUID(7).getWidgetId());
-        assertNull(dao.getByUUID(3));
+        assertEquals(3, dao.getByDatabaseId(7).getWidgetId());
+        assertNull(dao.getByDatabaseId(3));
     }
 
     @Test

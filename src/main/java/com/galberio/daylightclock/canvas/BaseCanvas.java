@@ -29,7 +29,7 @@ abstract public class BaseCanvas {
 
     Bitmap bitmapSun, bitmapNight;
     Canvas canvasSun, canvasNight;
-    Paint paintText, paintHourLines, paintLineNow, paintGlow2, paintSunlight;
+    Paint paintText, paintHourLines, paintLineNow, paintGlow, paintSunlight;
     float cornerSize;
     Context context;
     SettingsData settings;
@@ -89,7 +89,7 @@ abstract public class BaseCanvas {
         ) {
 
             paintSunlight = PaintBuilder.createPaintSunlight(city.getColorDay());
-            paintGlow2 = PaintBuilder.createPaintGlow2(city.getColorDay());
+            paintGlow = PaintBuilder.createPaintGlow(city.getColorDay());
 
 
 
@@ -117,7 +117,7 @@ abstract public class BaseCanvas {
         return bitmapNight;
     }
 
-    abstract float calculatePixelPosition(Calendar yearStart, Calendar desiredDay, Canvas canvasSun);
+    abstract float calculatePixelPosition(Calendar now, Calendar sun, Canvas canvas);
 
     abstract void drawNow();
 

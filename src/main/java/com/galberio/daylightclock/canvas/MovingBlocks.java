@@ -127,11 +127,11 @@ public class MovingBlocks extends MovingDefault {
 
         //Sets hour of day, day of year=1
     Calendar getHour(Calendar cal) {
-        Calendar newCall = Calendar.getInstance();
-        newCall.set(Calendar.DAY_OF_YEAR, 1);
-        newCall.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY));
-        newCall.set(Calendar.MINUTE, 0);
-        return newCall;
+        Calendar newCal = Calendar.getInstance();
+        newCal.set(Calendar.DAY_OF_YEAR, 1);
+        newCal.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY));
+        newCal.set(Calendar.MINUTE, 0);
+        return newCal;
     }
 
     int getSteps(Calendar calPrev, Calendar calNow) {

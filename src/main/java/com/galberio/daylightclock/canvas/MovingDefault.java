@@ -80,11 +80,11 @@ public class MovingDefault extends BaseCanvas {
             r2.bottom = (canvasSun.getHeight() - C.CANVAS_MARGIN);
             //draw again as sunlight
             canvasSun.drawRect(r2, paintSunlight);
-            //as glow2
-            canvasSun.drawRect(r2, paintGlow2);
+            //as glow
+            canvasSun.drawRect(r2, paintGlow);
         }
         //Glow over the first rectangle
-        canvasSun.drawRect(rect, paintGlow2);
+        canvasSun.drawRect(rect, paintGlow);
     }
 
     @Override

@@ -77,11 +77,11 @@ public class MovingGradientSmall extends MovingDefault {
             rightBlock.bottom = canvasSun.getHeight() - C.CANVAS_MARGIN;
 
             canvasSun.drawRect(rightBlock, blockPaint);
-            canvasSun.drawRect(rightBlock, paintGlow2);
+            canvasSun.drawRect(rightBlock, paintGlow);
         }
 
         //Glow
-        canvasSun.drawRect(rowBlock, paintGlow2);
+        canvasSun.drawRect(rowBlock, paintGlow);
     }
 
     /*

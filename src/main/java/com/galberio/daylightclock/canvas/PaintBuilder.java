@@ -36,7 +36,7 @@ public class PaintBuilder {
     }
 
     //Paint with an outer blur for the sunlight glow
-    protected static Paint createPaintGlow2(int sunColor) {
+    protected static Paint createPaintGlow(int sunColor) {
         Paint paint2 = new Paint();
         paint2.setColor(sunColor);
         paint2.setAntiAlias(true);

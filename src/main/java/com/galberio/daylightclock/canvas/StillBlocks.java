@@ -123,10 +123,10 @@ public class StillBlocks extends StillDefault {
         }
     }
 
-    Calendar getHour(Calendar now) {
+    Calendar getHour(Calendar cal) {
         Calendar newDate = Calendar.getInstance();
         newDate.set(Calendar.DAY_OF_YEAR, 1);
-        newDate.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
+        newDate.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY));
         newDate.set(Calendar.MINUTE, 0);
         return newDate;
     }

@@ -13,15 +13,15 @@ import java.util.Calendar;
 
 public class StillDefault extends BaseCanvas {
 
-	StillDefault(Context $context, CityData $city, SettingsData $settings) {
-		super($context, $city, $settings);
+	StillDefault(Context context, CityData city, SettingsData settings) {
+		super(context, city, settings);
 	}
 
 	@Override
-	float calculatePixelPosition(Calendar n, Calendar cal, Canvas canvas) {
-        long secondsSinceMidnight = DurationHelper.getSecondsSinceMidnight(cal);
-        final double μ = 86400.0d; // seconds in 24 hours
-        double secondsSinceMidnight_Percent = secondsSinceMidnight / μ;
+	float calculatePixelPosition(Calendar now, Calendar sun, Canvas canvas) {
+        long secondsSinceMidnight = DurationHelper.getSecondsSinceMidnight(sun);
+        final double secondsPerDay = 86400.0d; // seconds in 24 hours
+        double secondsSinceMidnight_Percent = secondsSinceMidnight / secondsPerDay;
         return (float) (C.CANVAS_MARGIN + ((canvas.getWidth() - C.CANVAS_MARGIN * 2) * secondsSinceMidnight_Percent));
 	}
 
@@ -33,7 +33,7 @@ public class StillDefault extends BaseCanvas {
         r.top = C.CANVAS_MARGIN;
         r.bottom = canvasSun.getHeight() - C.CANVAS_MARGIN;
         canvasSun.drawRect(r, paintSunlight);
-        canvasSun.drawRect(r, paintGlow2);
+        canvasSun.drawRect(r, paintGlow);
     }
 
     @Override

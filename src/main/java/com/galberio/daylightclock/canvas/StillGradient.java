@@ -18,8 +18,8 @@ import java.util.Calendar;
 
 public class StillGradient extends StillDefault {
 
-	StillGradient(Context $context, CityData $city, SettingsData $settings) {
-		super($context, $city, $settings);
+	StillGradient(Context context, CityData city, SettingsData settings) {
+		super(context, city, settings);
 	}
 
 	@Override
@@ -30,10 +30,10 @@ public class StillGradient extends StillDefault {
 	    Calendar midnight = durationHelper.getSolarMidnight();
 	    if (noon == null || midnight == null) return;
 	
-	    float midnightAfter = calculatePixelPosition(now, midnight, canvasSun);
-	    float sunriseAfter = calculatePixelPosition(now, sunrise, canvasSun);
-	    float noonAfter = calculatePixelPosition(now, noon, canvasSun);
-	    float sunsetAfter = calculatePixelPosition(now, sunset, canvasSun);
+	    float midnightX = calculatePixelPosition(now, midnight, canvasSun);
+	    float sunriseX = calculatePixelPosition(now, sunrise, canvasSun);
+	    float noonX = calculatePixelPosition(now, noon, canvasSun);
+	    float sunsetX = calculatePixelPosition(now, sunset, canvasSun);
 	
 	    int night = city.getColorNight();
 	    int day = city.getColorDay();
@@ -41,10 +41,10 @@ public class StillGradient extends StillDefault {
 	    Logger.d("mid2 " + context.getResources().getColor(R.color.mid));
 	    
 	    // Canvas
-	    drawGradient(midnightAfter, sunriseAfter, night, mid);
-	    drawGradient(sunriseAfter, noonAfter, mid, day);
-	    drawGradient(noonAfter, sunsetAfter, day, mid);
-	    drawGradient(sunsetAfter, midnightAfter, mid, night);
+	    drawGradient(midnightX, sunriseX, night, mid);
+	    drawGradient(sunriseX, noonX, mid, day);
+	    drawGradient(noonX, sunsetX, day, mid);
+	    drawGradient(sunsetX, midnightX, mid, night);
 	}
 
     void drawGradient(float from, float to, int color1, int color2) {

@@ -14,8 +14,8 @@ import java.util.Calendar;
 
 public class StillGradientSmall extends StillDefault {
 
-	StillGradientSmall(Context $context, CityData $city, SettingsData $settings) {
-		super($context, $city, $settings);
+	StillGradientSmall(Context context, CityData city, SettingsData settings) {
+		super(context, city, settings);
 	}
 
 	@Override
@@ -25,17 +25,17 @@ public class StillGradientSmall extends StillDefault {
 	    Calendar sunsetReal = calculator.getOfficialSunsetCalendarForDate(now);
 	    Calendar sunsetAstro = calculator.getAstronomicalSunsetCalendarForDate(now);
 	
-	    float sunriseAstroAfter = calculatePixelPosition(now, sunriseAstro, canvasSun);
-	    float sunriseRealAfter = calculatePixelPosition(now, sunriseReal, canvasSun);
-	    float sunsetRealAfter = calculatePixelPosition(now, sunsetReal, canvasSun);
-	    float sunsetAstroAfter = calculatePixelPosition(now, sunsetAstro, canvasSun);
+	    float sunriseAstroX = calculatePixelPosition(now, sunriseAstro, canvasSun);
+	    float sunriseRealX = calculatePixelPosition(now, sunriseReal, canvasSun);
+	    float sunsetRealX = calculatePixelPosition(now, sunsetReal, canvasSun);
+	    float sunsetAstroX = calculatePixelPosition(now, sunsetAstro, canvasSun);
 	
 	    int night = city.getColorNight();
 	    int day = city.getColorDay();
 	    
-	    if (sunriseAstro != null && sunriseReal != null) drawGradient(sunriseAstroAfter, sunriseRealAfter, night, day);
-	    if (sunsetReal != null && sunsetAstro != null) drawGradient(sunsetRealAfter, sunsetAstroAfter, day, night);
-	    if (sunriseReal != null && sunsetReal != null) drawBlock(sunriseRealAfter, sunsetRealAfter);
+	    if (sunriseAstro != null && sunriseReal != null) drawGradient(sunriseAstroX, sunriseRealX, night, day);
+	    if (sunsetReal != null && sunsetAstro != null) drawGradient(sunsetRealX, sunsetAstroX, day, night);
+	    if (sunriseReal != null && sunsetReal != null) drawBlock(sunriseRealX, sunsetRealX);
 	}
 
     void drawBlock(float from, float to) {
@@ -58,9 +58,9 @@ public class StillGradientSmall extends StillDefault {
             r1.bottom = canvasSun.getHeight() - C.CANVAS_MARGIN;
 
             canvasSun.drawRect(r1, p);
-            canvasSun.drawRect(r1, paintGlow2);
+            canvasSun.drawRect(r1, paintGlow);
         }
-        canvasSun.drawRect(r, paintGlow2);
+        canvasSun.drawRect(r, paintGlow);
     }
     
     void drawGradient(float from, float to, int color1, int color2) {

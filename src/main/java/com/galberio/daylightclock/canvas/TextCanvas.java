@@ -23,8 +23,8 @@ public class TextCanvas extends BaseCanvas {
 	long toSunset;
 	int percentageSince;
 	
-	TextCanvas(Context $context, CityData $city, SettingsData $settings) {
-		super($context, $city, $settings);
+	TextCanvas(Context context, CityData city, SettingsData settings) {
+		super(context, city, settings);
 		
 		settings.setShowName(false);
 		settings.setSrSsSymbols(false);
@@ -40,7 +40,7 @@ public class TextCanvas extends BaseCanvas {
 	}
 
 	@Override
-	float calculatePixelPosition(Calendar n, Calendar cal, Canvas canvas) {
+	float calculatePixelPosition(Calendar now, Calendar sun, Canvas canvas) {
         return 0;
 	}
 
@@ -112,33 +112,33 @@ public class TextCanvas extends BaseCanvas {
             paintTextBold.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
             // OFFICIAL
-            Calendar odt = calculator.getOfficialSunriseCalendarForDate(now);
-            Calendar osd = calculator.getOfficialSunsetCalendarForDate(now);
-            String oSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), odt, osd);
+            Calendar officialSunrise = calculator.getOfficialSunriseCalendarForDate(now);
+            Calendar officialSunset = calculator.getOfficialSunsetCalendarForDate(now);
+            String oSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), officialSunrise, officialSunset);
             float y0 = C.CANVAS_MARGIN + ((realHeight / 5f)  * 1) + paintText.descent();
             canvasSun.drawText("o. " + oSrSs, canvasNight.getWidth() / 2f, y0, (settings.getTwilightType() == C.OFFICIAL_CHIP) ? paintTextBold : this.paintText);
             if (settings.getLargeText()) canvasSun.drawText("o. " + oSrSs, canvasNight.getWidth() / 2f, y0, (settings.getTwilightType() == C.OFFICIAL_CHIP) ? paintTextBold : this.paintText);
 
             // CIVIL
-            Calendar cdt = calculator.getCivilSunriseCalendarForDate(now);
-            Calendar cd = calculator.getCivilSunsetCalendarForDate(now);
-            String cSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), cdt, cd);
+            Calendar civilSunrise = calculator.getCivilSunriseCalendarForDate(now);
+            Calendar civilSunset = calculator.getCivilSunsetCalendarForDate(now);
+            String cSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), civilSunrise, civilSunset);
             float y1 = C.CANVAS_MARGIN + ((realHeight / 5f) * 2) + paintText.descent();
             canvasSun.drawText("c. " + cSrSs, canvasNight.getWidth() / 2f, y1, (settings.getTwilightType() == C.CIVIL_CHIP) ? paintTextBold : this.paintText);
             if (settings.getLargeText()) canvasSun.drawText("c. " + cSrSs, canvasNight.getWidth() / 2f, y1,  (settings.getTwilightType() == C.CIVIL_CHIP) ? paintTextBold : this.paintText);
 
             // NAUTICAL
-            Calendar ndt = calculator.getNauticalSunriseCalendarForDate(now);
-            Calendar nd = calculator.getNauticalSunsetCalendarForDate(now);
-            String nSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), ndt, nd);
+            Calendar nauticalSunrise = calculator.getNauticalSunriseCalendarForDate(now);
+            Calendar nauticalSunset = calculator.getNauticalSunsetCalendarForDate(now);
+            String nSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), nauticalSunrise, nauticalSunset);
             float y2 = C.CANVAS_MARGIN + ((realHeight / 5f) * 3) + paintText.descent();
             canvasSun.drawText("n. " + nSrSs, canvasNight.getWidth() / 2f, y2, (settings.getTwilightType() == C.NAUTICAL_CHIP) ? paintTextBold : this.paintText);
             if (settings.getLargeText()) canvasSun.drawText("n. " + nSrSs, canvasNight.getWidth() / 2f, y2, (settings.getTwilightType() == C.NAUTICAL_CHIP) ? paintTextBold : this.paintText);
 
             // ASTRONOMICAL
-            Calendar adt = calculator.getAstronomicalSunriseCalendarForDate(now);
-            Calendar ad = calculator.getAstronomicalSunsetCalendarForDate(now);
-            String aSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), adt, ad);
+            Calendar astronomicalSunrise = calculator.getAstronomicalSunriseCalendarForDate(now);
+            Calendar astronomicalSunset = calculator.getAstronomicalSunsetCalendarForDate(now);
+            String aSrSs = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), astronomicalSunrise, astronomicalSunset);
             float y3 = C.CANVAS_MARGIN + ((realHeight / 5f) * 4) + paintText.descent();
             canvasSun.drawText("a. " + aSrSs, canvasNight.getWidth() / 2f, y3, (settings.getTwilightType() == C.ASTRONOMICAL_CHIP) ? paintTextBold : this.paintText);
             if (settings.getLargeText()) canvasSun.drawText("a. " + aSrSs, canvasNight.getWidth() / 2f, y3, (settings.getTwilightType() == C.ASTRONOMICAL_CHIP) ? paintTextBold : this.paintText);

@@ -119,7 +119,7 @@ public class YearCanvas extends BaseCanvas {
     @Override
     void drawHours() {
         if (this.settings.getShowVerticalLines(context)) {
-            int k;
+            int lineBottom;
             int xLine;
             int xText;
             int yText;
@@ -127,23 +127,23 @@ public class YearCanvas extends BaseCanvas {
             Rect bounds = new Rect();
             paintText.getTextBounds("A", 0, 1, bounds);
             float yTextBase = bounds.height();
-            for (int hour = 1; hour <= 12; hour++) {
+            for (int month = 1; month <= 12; month++) {
                 // calculations
-                label = getMonthLetter(hour);
-                xLine = getXFromPercent((float) (hour) / (float) (12));
-                xText = getXFromPercent((float) (hour - 0.5) / (float) (12));
+                label = getMonthLetter(month);
+                xLine = getXFromPercent((float) (month) / (float) (12));
+                xText = getXFromPercent((float) (month - 0.5) / (float) (12));
                 // get lines
-                k = canvasSun.getHeight() - C.CANVAS_MARGIN;
-                yText = k - 8;
+                lineBottom = canvasSun.getHeight() - C.CANVAS_MARGIN;
+                yText = lineBottom - 8;
                 yText = (int) (yText - yTextBase);
-                if (hour < 12) {
-                    canvasSun.drawLine(xLine, yText, xLine, k, paintHourLines);
+                if (month < 12) {
+                    canvasSun.drawLine(xLine, yText, xLine, lineBottom, paintHourLines);
 
                 }
                 canvasSun.drawText(label, xText, yText + yTextBase, paintText);
                 if (settings.getLargeText()) {
-                    if (hour < 12) {
-                        canvasSun.drawLine(xLine, yText, xLine, k, paintHourLines);
+                    if (month < 12) {
+                        canvasSun.drawLine(xLine, yText, xLine, lineBottom, paintHourLines);
 
                     }
                     canvasSun.drawText(label, xText, yText + yTextBase, paintText);

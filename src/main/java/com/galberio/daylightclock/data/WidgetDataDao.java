@@ -20,7 +20,7 @@ public interface WidgetDataDao {
     WidgetData getByWidgetId(int widgetId);
 
     @Query("SELECT * FROM WidgetData where databaseId = :databaseId")
-    WidgetData getByUUID(int databaseId);
+    WidgetData getByDatabaseId(int databaseId);
 
     @Query("DELETE FROM WidgetData")
     void deleteAll();

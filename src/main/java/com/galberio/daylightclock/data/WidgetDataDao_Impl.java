@@ -164,11 +164,11 @@ public final class WidgetDataDao_Impl implements WidgetDataDao {
   }
 
   @Override
-  public WidgetData getByUUID(final int UUID) {
+  public WidgetData getByDatabaseId(final int databaseId) {
     final String _sql = "SELECT * FROM WidgetData where databaseId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, UUID);
+    _statement.bindLong(_argIndex, databaseId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

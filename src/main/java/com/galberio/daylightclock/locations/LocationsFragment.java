@@ -73,8 +73,8 @@ public class LocationsFragment extends Fragment implements LocationsRvAdapter.Li
         Logger.d("onCreateOptionsMenu");
         Logger.d("1");
         inflater.inflate(R.menu.options_menu, menu);
-        int canvasMode = settingsViewModel.getCanvasMode().getValue()==C.STILL_CANVAS?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
-        menu.findItem(R.id.canvasMode).setIcon(canvasMode);
+        int canvasModeIcon = settingsViewModel.getCanvasMode().getValue()==C.STILL_CANVAS?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
+        menu.findItem(R.id.canvasMode).setIcon(canvasModeIcon);
 
         //set current day of month
         Calendar now = Calendar.getInstance();
@@ -109,8 +109,8 @@ public class LocationsFragment extends Fragment implements LocationsRvAdapter.Li
                 break;
             case R.id.canvasMode:
                 settingsViewModel.changeCanvasMode();
-                int canvasMode = settingsViewModel.getCanvasMode().getValue()==C.STILL_CANVAS?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
-                item.setIcon(canvasMode);
+                int canvasModeIcon = settingsViewModel.getCanvasMode().getValue()==C.STILL_CANVAS?R.drawable.ic_still_canvas:R.drawable.ic_moving_canvas;
+                item.setIcon(canvasModeIcon);
                 break;
         }
         return super.onOptionsItemSelected(item);

@@ -103,11 +103,11 @@ public class SettingsViewModel extends AndroidViewModel {
         this.hourNumbers.setValue(hourNumbers);
     }
 
-    public void setSrSsSymbols(Boolean numbers) {
-        this.srSsSymbols.setValue(numbers);
+    public void setSrSsSymbols(Boolean srSsSymbols) {
+        this.srSsSymbols.setValue(srSsSymbols);
     }
-    public void setMnNnSymbols(Boolean numbers) {
-        this.mnNnSymbols.setValue(numbers);
+    public void setMnNnSymbols(Boolean mnNnSymbols) {
+        this.mnNnSymbols.setValue(mnNnSymbols);
     }
 
     Boolean tempGpsUpdates = true;

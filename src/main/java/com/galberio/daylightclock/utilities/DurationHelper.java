@@ -12,7 +12,7 @@ public class DurationHelper {
     private long dayLength;
     private long nightLength;
     private Boolean isDay = null;
-    public static final long d = 24 * 60 * 60L;
+    public static final long SECONDS_PER_DAY = 24 * 60 * 60L;
 
     /**
      * Creates a DurationHelper instance that can be used to get all sorts of durations and current
@@ -35,18 +35,18 @@ public class DurationHelper {
             int dayOfYear = now.get(Calendar.DAY_OF_YEAR);
 
             if (dayOfYear > 81 && dayOfYear < 283) {
-                dayLength = d * 1000L;
+                dayLength = SECONDS_PER_DAY * 1000L;
             } else {
                 dayLength = 0;
             }
         } else {
             dayLength = sunset.getTimeInMillis() - sunrise.getTimeInMillis();
             if (dayLength < 0) {
-                dayLength += d * 1000F;
+                dayLength += SECONDS_PER_DAY * 1000F;
             }
         }
         dayLength /= 1000L;
-        nightLength = d - dayLength;
+        nightLength = SECONDS_PER_DAY - dayLength;
     }
 
     public Calendar getSolarMidnight() {
@@ -55,9 +55,9 @@ public class DurationHelper {
             return null;
         }
 
-        Calendar decSolarMidnight = (Calendar) sunset.clone();
-        decSolarMidnight.add(Calendar.SECOND, (int) (nightLength / 2));
-        return decSolarMidnight;
+        Calendar solarMidnight = (Calendar) sunset.clone();
+        solarMidnight.add(Calendar.SECOND, (int) (nightLength / 2));
+        return solarMidnight;
     }
 
     public String getSolarMidnight(boolean is12h) {
@@ -74,11 +74,11 @@ public class DurationHelper {
             return null;
         }
 
-        Calendar decSolarNoon = (Calendar) sunrise.clone();
+        Calendar solarNoon = (Calendar) sunrise.clone();
 
-        decSolarNoon.add(Calendar.SECOND, (int) (dayLength / 2));
+        solarNoon.add(Calendar.SECOND, (int) (dayLength / 2));
 
-        return decSolarNoon;
+        return solarNoon;
     }
 
     public String getSolarNoon(boolean is12h) {
@@ -101,7 +101,7 @@ public class DurationHelper {
         if (sunrise == null || sunset == null) {
             return 0;
         } else {
-            return nowSeconds < sunriseSeconds ? sunriseSeconds - nowSeconds : nowSeconds < sunsetSeconds ? nowSeconds - sunriseSeconds : sunriseSeconds + (d - nowSeconds);
+            return nowSeconds < sunriseSeconds ? sunriseSeconds - nowSeconds : nowSeconds < sunsetSeconds ? nowSeconds - sunriseSeconds : sunriseSeconds + (SECONDS_PER_DAY - nowSeconds);
         }
     }
 
@@ -109,7 +109,7 @@ public class DurationHelper {
         if (sunrise == null || sunset == null) {
             return 0;
         } else {
-            return nowSeconds < sunriseSeconds ? d - sunsetSeconds + nowSeconds : nowSeconds < sunsetSeconds ? sunsetSeconds - nowSeconds : nowSeconds - sunsetSeconds;
+            return nowSeconds < sunriseSeconds ? SECONDS_PER_DAY - sunsetSeconds + nowSeconds : nowSeconds < sunsetSeconds ? sunsetSeconds - nowSeconds : nowSeconds - sunsetSeconds;
         }
     }
 
@@ -134,7 +134,7 @@ public class DurationHelper {
         if (isItDay()) {
             lengthOfCurrentTime = dayLength;
         } else {
-            lengthOfCurrentTime = d - dayLength;
+            lengthOfCurrentTime = SECONDS_PER_DAY - dayLength;
         }
 
         return (int) Math.round(100.0 / lengthOfCurrentTime * seconds);

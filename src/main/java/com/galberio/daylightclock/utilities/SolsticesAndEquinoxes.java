@@ -106,48 +106,48 @@ public class SolsticesAndEquinoxes {
 
     public Calendar[] getThisYear(CityData cityData, SettingsData settingsData) {
 
-        String[] years = new String[4];
+        String[] thisYear = new String[4];
 
         Calendar now = Calendar.getInstance();
         if (now.get(Calendar.YEAR) == 2022) {
-            years = _2022;
+            thisYear = _2022;
         } else if (now.get(Calendar.YEAR) == 2023) {
-            years = _2023;
+            thisYear = _2023;
         } else if (now.get(Calendar.YEAR) == 2024) {
-            years = _2024;
+            thisYear = _2024;
         } else if (now.get(Calendar.YEAR) == 2025) {
-            years = _2025;
+            thisYear = _2025;
         } else if (now.get(Calendar.YEAR) == 2026) {
-            years = _2026;
+            thisYear = _2026;
         } else if (now.get(Calendar.YEAR) == 2027) {
-            years = _2027;
+            thisYear = _2027;
         } else if (now.get(Calendar.YEAR) == 2028) {
-            years = _2028;
+            thisYear = _2028;
         } else if (now.get(Calendar.YEAR) == 2029) {
-            years = _2029;
+            thisYear = _2029;
         } else if (now.get(Calendar.YEAR) == 2030) {
-            years = _2030;
+            thisYear = _2030;
         } else if (now.get(Calendar.YEAR) == 2031) {
-            years = _2031;
+            thisYear = _2031;
         } else if (now.get(Calendar.YEAR) == 2032) {
-            years = _2032;
+            thisYear = _2032;
         } else if (now.get(Calendar.YEAR) == 2033) {
-            years = _2033;
+            thisYear = _2033;
         } else if (now.get(Calendar.YEAR) == 2034) {
-            years = _2034;
+            thisYear = _2034;
         }
 
         // No table for the current year
-        if (years[0] == null) {
+        if (thisYear[0] == null) {
             return null;
         }
 
         Date[] dates = new Date[4];
         try {
-            dates[0] = sdf.parse(years[0]);
-            dates[1] = sdf.parse(years[1]);
-            dates[2] = sdf.parse(years[2]);
-            dates[3] = sdf.parse(years[3]);
+            dates[0] = sdf.parse(thisYear[0]);
+            dates[1] = sdf.parse(thisYear[1]);
+            dates[2] = sdf.parse(thisYear[2]);
+            dates[3] = sdf.parse(thisYear[3]);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
