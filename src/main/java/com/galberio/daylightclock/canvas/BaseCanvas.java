@@ -67,7 +67,7 @@ abstract public class BaseCanvas {
     }
 
     Bitmap createBitmap() {
-        int height = (int) (screenWidth / (settings.getSmallClock() ? 10 : 5));
+        int height = screenWidth / (settings.getSmallClock() ? 10 : 5);
         if (settings.getCanvasMode() == C.YEAR_CANVAS) {
             height *= 1.5F;
         }
@@ -187,7 +187,7 @@ abstract public class BaseCanvas {
         ) {
 
             float height;
-            if (settings.getSmallClock() == false
+            if (!settings.getSmallClock()
                     && settings.getHourNumbers()) {
                 height = CANVAS_MARGIN + (realHeight / 6);
             } else {

@@ -48,7 +48,7 @@ public class StillBlocks extends StillDefault {
             if (settings.getSmallClock()) {
                 Rect r = new Rect();
                 paintText.getTextBounds(text, 0, text.length(), r);
-                float textHeightP = (float) r.height();
+                float textHeightP = r.height();
                 textY = ((float) canvasNight.getHeight() / 2) + (textHeightP / 2);
 
             }

@@ -58,7 +58,7 @@ public class YearCanvas extends BaseCanvas {
                     dayLengthForThisDay = 0;
                 }
             }
-            pathX = day == 1 ? 0 : getXFromPercent((float) (day) / (float) (365));
+            pathX = day == 1 ? 0 : getXFromPercent((float) day / 365);
             pathY = getYFromPercent(1 - dayLengthForThisDay / (24 * 60 * 60 * 1000));
             if (pathY > bottom) {
                 bottom = pathY;
@@ -89,7 +89,7 @@ public class YearCanvas extends BaseCanvas {
             float yText = C.CANVAS_MARGIN + 8 + bounds.height();
             //  get lines
             for (int k = 0; k < 4; k++) {
-                pathX = getXFromPercent((float) (days[k].get(Calendar.DAY_OF_YEAR)) / (float) 365);
+                pathX = getXFromPercent((float) days[k].get(Calendar.DAY_OF_YEAR) / 365);
                 canvasSun.drawLine(pathX, yText, pathX, C.CANVAS_MARGIN, paintHourLines);
                 if (settings.getLargeText()) {
                     canvasSun.drawLine(pathX, yText, pathX, C.CANVAS_MARGIN, paintHourLines);
@@ -109,7 +109,7 @@ public class YearCanvas extends BaseCanvas {
 
     @Override
     void drawNow() {
-        int x = getXFromPercent((float) (now.get(Calendar.DAY_OF_YEAR)) / (float) 365);
+        int x = getXFromPercent((float) now.get(Calendar.DAY_OF_YEAR) / 365);
         canvasSun.drawLine(x, C.CANVAS_MARGIN, x, realBottom, paintLineNow);
         if (settings.getLargeText()) {
             canvasSun.drawLine(x, C.CANVAS_MARGIN, x, realBottom, paintLineNow);
@@ -130,8 +130,8 @@ public class YearCanvas extends BaseCanvas {
             for (int month = 1; month <= 12; month++) {
                 // calculations
                 label = getMonthLetter(month);
-                xLine = getXFromPercent((float) (month) / (float) (12));
-                xText = getXFromPercent((float) (month - 0.5) / (float) (12));
+                xLine = getXFromPercent((float) month / 12);
+                xText = getXFromPercent((float) (month - 0.5) / 12);
                 // get lines
                 lineBottom = canvasSun.getHeight() - C.CANVAS_MARGIN;
                 yText = lineBottom - 8;
@@ -181,9 +181,8 @@ public class YearCanvas extends BaseCanvas {
 
 
     String getMonthLetter(int number) {
-        int i = number;
         String label = "A";
-        switch (i) {
+        switch (number) {
             case 1:
             case 6:
             case 7:

@@ -46,7 +46,7 @@ public class DesignsFragment extends Fragment {
         settingsViewModel = new ViewModelProvider(requireActivity()).get(SettingsViewModel.class);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
 
-        switch((String) settingsViewModel.getCanvasDesign().getValue()) {
+        switch(settingsViewModel.getCanvasDesign().getValue()) {
             case C.DEFAULT_DESIGN:
                 binding.cDefault.setChecked(true);
                 binding.cDefault.setText("Selected");

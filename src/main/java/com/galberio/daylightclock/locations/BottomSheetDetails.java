@@ -164,14 +164,14 @@ public class BottomSheetDetails extends BottomSheetDialogFragment {
                                     "\n" + (isItDay ? "Until Sunset: " : "Since Sunset: ") + toSunset +
                                     "\nSolar Noon: " + solarNoon +
                                     "\nDay Length: " + dayLength +
-                                    "\nOfficial Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getOfficialSunriseCalendarForDate(calendar)) +
-                                    "\nOfficial Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getOfficialSunsetCalendarForDate(calendar)) +
-                                    "\nCivil Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getCivilSunriseCalendarForDate(calendar)) +
-                                    "\nCivil Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getCivilSunsetCalendarForDate(calendar)) +
-                                    "\nNautical Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getNauticalSunriseCalendarForDate(calendar)) +
-                                    "\nNautical Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getNauticalSunsetCalendarForDate(calendar)) +
-                                    "\nAstronomical Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getAstronomicalSunriseCalendarForDate(calendar)) +
-                                    "\nAstronomical Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat().booleanValue(), sunCalculator.getAstronomicalSunsetCalendarForDate(calendar)) +
+                                    "\nOfficial Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getOfficialSunriseCalendarForDate(calendar)) +
+                                    "\nOfficial Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getOfficialSunsetCalendarForDate(calendar)) +
+                                    "\nCivil Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getCivilSunriseCalendarForDate(calendar)) +
+                                    "\nCivil Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getCivilSunsetCalendarForDate(calendar)) +
+                                    "\nNautical Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getNauticalSunriseCalendarForDate(calendar)) +
+                                    "\nNautical Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getNauticalSunsetCalendarForDate(calendar)) +
+                                    "\nAstronomical Sunrise: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getAstronomicalSunriseCalendarForDate(calendar)) +
+                                    "\nAstronomical Sunset: " + CalendarHelper.getFormattedTime(settingsData.getAmPmFormat(), sunCalculator.getAstronomicalSunsetCalendarForDate(calendar)) +
                                     "\nLongitude: " + cityData.getLongitude() +
                                     "\nLatitude: " + cityData.getLatitude() +
                                     "\n\nFree Download: https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName(),

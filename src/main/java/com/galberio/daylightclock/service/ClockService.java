@@ -59,13 +59,11 @@ public class ClockService extends Service {
 
     public static Notification createNotification(Context context) {
 
-        Notification notification = new NotificationCompat.Builder(context, "channel1")
+        return new NotificationCompat.Builder(context, "channel1")
                 .setSmallIcon(R.drawable.ic_stat_name)
                 .setContentText("Turn this notification off by long pressing it. The app will keep running in the background.")
                 .setContentTitle("More Widget Updates (Daylight Clock)")
                 .build();
-
-        return notification;
     }
 
 

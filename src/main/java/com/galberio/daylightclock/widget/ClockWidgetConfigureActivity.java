@@ -87,8 +87,7 @@ public class ClockWidgetConfigureActivity extends Activity implements WidgetConf
 
             // It is the responsibility of the configuration activity to update the app widget
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
-            boolean isTextWidget = false;
-            ClockWidget.updateAppWidget(getApplicationContext(), appWidgetManager, appWidgetId, isTextWidget);
+            ClockWidget.updateAppWidget(getApplicationContext(), appWidgetManager, appWidgetId, false);
         } catch (Exception e) {
             e.printStackTrace();
             return;
