@@ -37,11 +37,11 @@ public class PaintBuilder {
 
     //Paint with an outer blur for the sunlight glow
     protected static Paint createPaintGlow(int sunColor) {
-        Paint paint2 = new Paint();
-        paint2.setColor(sunColor);
-        paint2.setAntiAlias(true);
-        paint2.setMaskFilter(new BlurMaskFilter(96.0f, BlurMaskFilter.Blur.OUTER));
-        return paint2;
+        Paint paint = new Paint();
+        paint.setColor(sunColor);
+        paint.setAntiAlias(true);
+        paint.setMaskFilter(new BlurMaskFilter(96.0f, BlurMaskFilter.Blur.OUTER));
+        return paint;
     }
 
 
