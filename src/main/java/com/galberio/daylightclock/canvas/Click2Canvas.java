@@ -172,9 +172,9 @@ public class Click2Canvas extends BaseCanvas {
             paintCaptionN.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         }
         //Prepare variables for text
-        Calendar ofsun = calculator.getOfficialSunriseCalendarForDate(now);
-        Calendar ofss = calculator.getOfficialSunsetCalendarForDate(now);
-        String ofT = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), ofsun, ofss);
+        Calendar officialSunrise = calculator.getOfficialSunriseCalendarForDate(now);
+        Calendar officialSunset = calculator.getOfficialSunsetCalendarForDate(now);
+        String ofT = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), officialSunrise, officialSunset);
         float ofX = canvasNight.getWidth() / 2f;
         float ofYUp = (C.CANVAS_MARGIN + ((realHeight / 4f) * 1))
                 + paintDuration.descent();
@@ -186,9 +186,9 @@ public class Click2Canvas extends BaseCanvas {
                     ? paintCaptionN : paintText);
         }
         //Prepare variables for text
-        Calendar cvsun = calculator.getCivilSunriseCalendarForDate(now);
-        Calendar cvss = calculator.getCivilSunsetCalendarForDate(now);
-        String cvT = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), cvsun, cvss);
+        Calendar civilSunrise = calculator.getCivilSunriseCalendarForDate(now);
+        Calendar civilSunset = calculator.getCivilSunsetCalendarForDate(now);
+        String cvT = CalendarHelper.getFormattedSrToSs(settings.getAmPmFormat(), civilSunrise, civilSunset);
         float cvX = canvasNight.getWidth() / 2f;
         float cvYDown = (C.CANVAS_MARGIN + ((realHeight / 4f) * 3))
                 + paintDuration.descent();

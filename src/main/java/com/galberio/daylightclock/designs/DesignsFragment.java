@@ -173,37 +173,37 @@ public class DesignsFragment extends Fragment {
         binding.defaultCanvas.setBackground(bitmapDrawable);
 
         sd.setCanvasDesign(C.HOUR_BLOCK_DESIGN);
-        Bitmap bb = CanvasFactory.create(requireActivity(), cityData, sd);
-        BitmapDrawable bd = new BitmapDrawable(requireActivity().getResources(), bb);
-        binding.blockCanvas.setBackground(bd);
+        Bitmap blocksBitmap = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable blocksDrawable = new BitmapDrawable(requireActivity().getResources(), blocksBitmap);
+        binding.blockCanvas.setBackground(blocksDrawable);
 
         sd.setCanvasDesign(C.BLOCKS_TWILIGHT_DESIGN);
-        Bitmap bbt = CanvasFactory.create(requireActivity(), cityData, sd);
-        BitmapDrawable bdt = new BitmapDrawable(requireActivity().getResources(), bbt);
-        binding.blockTwilightCanvas.setBackground(bdt);
+        Bitmap blocksTwilightBitmap = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable blocksTwilightDrawable = new BitmapDrawable(requireActivity().getResources(), blocksTwilightBitmap);
+        binding.blockTwilightCanvas.setBackground(blocksTwilightDrawable);
         
         sd.setCanvasDesign(C.GRADIENT_DESIGN);
-        Bitmap bg = CanvasFactory.create(requireActivity(), cityData, sd);
-        BitmapDrawable dg = new BitmapDrawable(requireActivity().getResources(), bg);
-        binding.gradientCanvas.setBackground(dg);
+        Bitmap gradientBitmap = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable gradientDrawable = new BitmapDrawable(requireActivity().getResources(), gradientBitmap);
+        binding.gradientCanvas.setBackground(gradientDrawable);
 
         sd.setCanvasDesign(C.GRADIENT_SMALL_DESIGN);
-        Bitmap bgs = CanvasFactory.create(requireActivity(), cityData, sd);
-        BitmapDrawable dgs = new BitmapDrawable(requireActivity().getResources(), bgs);
-        binding.gradientSmallCanvas.setBackground(dgs);
+        Bitmap gradientSmallBitmap = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable gradientSmallDrawable = new BitmapDrawable(requireActivity().getResources(), gradientSmallBitmap);
+        binding.gradientSmallCanvas.setBackground(gradientSmallDrawable);
 
         sd.setCanvasMode(C.TEXT_CANVAS);
         sd.setTextCanvasOnClick(true);
-        Bitmap bc = CanvasFactory.create(requireActivity(), cityData, sd);
-        BitmapDrawable dc = new BitmapDrawable(requireActivity().getResources(), bc);
-        binding.clickOnCanvas.setBackground(dc);
+        Bitmap clickBitmap = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable clickDrawable = new BitmapDrawable(requireActivity().getResources(), clickBitmap);
+        binding.clickOnCanvas.setBackground(clickDrawable);
         sd.setTextCanvasOnClick(false);
 
         sd.setCanvasMode(C.TEXT_CANVAS);
         sd.setClickDesign2(true);
-        Bitmap bc2 = CanvasFactory.create(requireActivity(), cityData, sd);
-        BitmapDrawable dc2 = new BitmapDrawable(requireActivity().getResources(), bc2);
-        binding.ivClick2Canvas.setBackground(dc2);
+        Bitmap click2Bitmap = CanvasFactory.create(requireActivity(), cityData, sd);
+        BitmapDrawable click2Drawable = new BitmapDrawable(requireActivity().getResources(), click2Bitmap);
+        binding.ivClick2Canvas.setBackground(click2Drawable);
         sd.setClickDesign2(false);
 
         var typedValue = new TypedValue();
